@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Empty base type. Subclasses inherit nothing from it but the type.
+ */
+public abstract class AbstractPlaceholder {
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+public final class AdTaskHolder {
+    public AdTask target;
+}

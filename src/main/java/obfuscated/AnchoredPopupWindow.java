@@ -1,0 +1,11 @@
+package obfuscated;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.PopupWindow;
+
+public final class AnchoredPopupWindow extends PopupWindow {
+    public AnchoredPopupWindow(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+    }
+}

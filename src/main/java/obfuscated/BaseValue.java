@@ -1,0 +1,4 @@
+package obfuscated;
+
+public abstract class BaseValue {
+}

@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Marker interface that adds no members to ConfigMarker.
+ */
+public interface ExtensionInterface extends ConfigMarker {}

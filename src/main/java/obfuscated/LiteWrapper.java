@@ -1,0 +1,7 @@
+package obfuscated;
+
+public final class LiteWrapper extends MessageBuilder {
+    public LiteWrapper(LiteMessage message) {
+        super(message);
+    }
+}

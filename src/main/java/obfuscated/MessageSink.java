@@ -1,0 +1,6 @@
+package obfuscated;
+
+public interface MessageSink extends MessageListener, MessageTarget {
+    @Override
+    void zza(String message);
+}

@@ -1,0 +1,11 @@
+package obfuscated;
+
+public enum ObstructionReason {
+    VIDEO_CONTROLS,
+    CLOSE_AD,
+    NOT_VISIBLE,
+    OTHER;
+
+    ObstructionReason() {
+    }
+}

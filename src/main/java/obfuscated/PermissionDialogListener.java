@@ -1,0 +1,59 @@
+package obfuscated;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import expensemanager.shankar.sanket.citizencalculatorpro.Fragments.FragmentDrawer;
+
+import java.util.ArrayList;
+
+public final class PermissionDialogListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final FragmentDrawer drawer;
+
+    public PermissionDialogListener(FragmentDrawer fragmentDrawer, int mode) {
+        this.mode = mode;
+        this.drawer = fragmentDrawer;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.mode) {
+            case 0:
+                if (which == -1) {
+                    BaseFragment baseFragment = this.drawer;
+                    BaseActivity activity = baseFragment.getHostActivity();
+                    int cameraState = PermissionHelper.checkPermission(activity, "android.permission.CAMERA");
+                    int shortcutState = PermissionHelper.checkPermission(activity, "com.android.launcher.permission.INSTALL_SHORTCUT");
+                    ArrayList arrayList = new ArrayList();
+                    if (cameraState != 0) {
+                        arrayList.add("android.permission.CAMERA");
+                    }
+                    if (shortcutState != 0) {
+                        arrayList.add("com.android.launcher.permission.INSTALL_SHORTCUT");
+                    }
+                    if (!arrayList.isEmpty()) {
+                        PermissionHelper.requestPermissions(activity, (String[]) arrayList.toArray(new String[arrayList.size()]), 145);
+                    }
+                    baseFragment.getHostActivity().recreate();
+                }
+                break;
+            default:
+                // Opens the app's system settings page
+                BaseActivity hostActivity = this.drawer.getHostActivity();
+                if (hostActivity != null) {
+                    Intent intent = new Intent();
+                    intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.addCategory("android.intent.category.DEFAULT");
+                    intent.setData(Uri.parse("package:" + hostActivity.getPackageName()));
+                    intent.addFlags(268435456);
+                    intent.addFlags(1073741824);
+                    intent.addFlags(8388608);
+                    hostActivity.startActivity(intent);
+                    break;
+                }
+                break;
+        }
+    }
+}

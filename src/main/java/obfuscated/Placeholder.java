@@ -1,0 +1,6 @@
+package obfuscated;
+
+/**
+ * Declares no members, fields or methods.
+ */
+public final class Placeholder {}

@@ -1,0 +1,74 @@
+package obfuscated;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import expensemanager.shankar.sanket.citizencalculatorpro.R;
+
+import java.util.ArrayList;
+
+public final class ResultDialogListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final CalculatorFragment3 fragment;
+
+    public ResultDialogListener(CalculatorFragment3 calculatorFragment3, int i) {
+        this.action = i;
+        this.fragment = calculatorFragment3;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.action) {
+            case 0:
+                ConstraintLayout constraintLayout = CalculatorFragment3.rootLayout;
+                ((ClipboardManager) this.fragment.getHostContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", this.fragment.displayView.getText().toString().trim()));
+                Toast.makeText(this.fragment.getHostContext(), this.fragment.getHostResources().getString(R.string.text_copied), 0).show();
+                return;
+            default:
+                CalculatorFragment3 calculatorFragment3 = this.fragment;
+                ConstraintLayout constraintLayout2 = CalculatorFragment3.rootLayout;
+                calculatorFragment3.getClass();
+                dialogInterface.dismiss();
+                if (calculatorFragment3.values.isEmpty()) {
+                    Toast.makeText(calculatorFragment3.getHostContext(), calculatorFragment3.getHostResources().getString(R.string.no_calculation), 0).show();
+                    return;
+                }
+                calculatorFragment3.shareText = "";
+                int i2 = 0;
+                for (Object value : calculatorFragment3.values) {
+                    if (value.toString().length() > i2) {
+                        i2 = value.toString().length();
+                    }
+                }
+                // Each value is right-aligned behind its operator, padded to the widest value
+                for (int i3 = 0; i3 <= calculatorFragment3.operators.size() - 1; i3++) {
+                    String format = Operations.formatNumber((String) calculatorFragment3.values.get(i3));
+                    int length = (i2 + 4) - format.length();
+                    if (i3 != 0 && !((String) calculatorFragment3.operators.get(i3 - 1)).equals("")) {
+                        if (((String) calculatorFragment3.operators.get(i3 - 1)).equals("=")) {
+                            calculatorFragment3.shareText += "" + Operations.divider(i2 + 5) + "\n";
+                            calculatorFragment3.shareText += "" + ((String) calculatorFragment3.operators.get(i3 - 1)) + Operations.padding(length) + format + "\n\n";
+                        } else {
+                            calculatorFragment3.shareText += "" + ((String) calculatorFragment3.operators.get(i3 - 1)) + Operations.padding(length) + format + "\n";
+                        }
+                    } else {
+                        calculatorFragment3.shareText += "" + Operations.padding(length + 1) + format + "\n";
+                    }
+                }
+                if (calculatorFragment3.includeResult) {
+                    calculatorFragment3.shareText += "" + CalculatorFragment3.result.toPlainString();
+                }
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", calculatorFragment3.shareText);
+                intent.setType("text/*");
+                calculatorFragment3.startActivityIntent(Intent.createChooser(intent, calculatorFragment3.getHostResources().getString(R.string.share_using)));
+                return;
+        }
+    }
+}
