@@ -1,11 +1,13 @@
 #!/usr/bin/env bash
 # Compiles the whole tree (pom.xml's list of files not yet compiled ignored, part files .2/.3 left
 # out) and prints javac's error count per file, most first, then the total.
-# Usage: bash src/build/errors-by-file.sh [grep-pattern to keep only some files]
+# Usage: [BUILD_DIR=dir] bash src/build/errors-by-file.sh [grep-pattern to keep only some files]
 set -u
 cd "$(dirname "$0")/../.."
-log=target/whole-compile.log
-mkdir -p target
-mvn -B -q -Pwhole compile > "$log" 2>&1
-grep -o '^\[ERROR\] /[^:]*\.java' "$log" | sed "s|^\[ERROR\] $PWD/||" | grep -E "${1:-.}" | sort | uniq -c | sort -rn
-echo "total: $(grep -o '^\[ERROR\] /[^:]*\.java' "$log" | sed "s|^\[ERROR\] $PWD/||" | grep -Ec "${1:-.}") errors (log: $log)"
+dir=${BUILD_DIR:-$PWD/target}
+log=$dir/whole-compile.log
+mkdir -p "$dir"
+mvn -B -q -Pwhole -Dbuild.dir="$dir" compile > "$log" 2>&1
+errors() { grep -o '^\[ERROR\] /[^:]*\.java' "$log" | sed "s|^\[ERROR\] $PWD/||" | grep -E "${1:-.}"; }
+errors "${1:-.}" | sort | uniq -c | sort -rn
+echo "total: $(errors "${1:-.}" | wc -l) errors (log: $log)"
