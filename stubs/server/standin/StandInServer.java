@@ -2,6 +2,9 @@
  * Stand-in web server for the app's web APIs (the real servers cannot be had here).
  * It answers from data files in stubs/server/data on this machine only:
  *   GET /api/ads   the ads configuration that the splash screen stores (data/ads.json)
+ *   GET /gstin/<GSTIN>   a taxpayer of the register (data/register.json, keyed by GSTIN), or
+ *                        "status_code" "0" with an error for a GSTIN it does not hold
+ *   GET /filing/<GSTIN>  {"filings": [...]}, that taxpayer's filings from the same register
  * The native URL getters (stubs/native/testmodule.c) point the app here through CALC_* settings.
  * Start: java stubs/server/standin/StandInServer.java [port]   (default 8765)
  */
@@ -27,6 +30,8 @@ public final class StandInServer {
         this.data = data;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/ads", exchange -> send(exchange, 200, read("ads.json")));
+        server.createContext("/gstin/", exchange -> send(exchange, 200, lookup(exchange, false)));
+        server.createContext("/filing/", exchange -> send(exchange, 200, lookup(exchange, true)));
         server.start();
     }
 
@@ -41,6 +46,49 @@ public final class StandInServer {
 
     private String read(String name) throws IOException {
         return new String(Files.readAllBytes(data.resolve(name)), StandardCharsets.UTF_8);
+    }
+
+    /** The register's entry for the GSTIN that ends the path (or its filings), or the not-found answer. */
+    private String lookup(HttpExchange exchange, boolean filings) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String gstin = path.substring(exchange.getHttpContext().getPath().length());
+        String taxpayer = member(read("register.json"), gstin);
+        if (taxpayer == null) {
+            return "{\"status_code\": \"0\", \"error\": {\"error_cd\": \"NOT_FOUND\", \"message\": \"No taxpayer with this GSTIN\"}}";
+        }
+        return filings ? "{\"filings\": " + member(taxpayer, "filings") + "}" : taxpayer;
+    }
+
+    /** The raw text of the member named key of a JSON object's text (its own members only), or null. */
+    static String member(String json, String key) {
+        int depth = 0;
+        int valueStart = -1;
+        String name = null;
+        for (int i = 0; i < json.length(); i++) {
+            char c = json.charAt(i);
+            if (c == '"') {
+                int end = i + 1;
+                while (json.charAt(end) != '"') {
+                    end += json.charAt(end) == '\\' ? 2 : 1;
+                }
+                if (depth == 1) {
+                    name = json.substring(i + 1, end);
+                }
+                i = end;
+            } else if (c == ':' && depth == 1 && valueStart < 0 && key.equals(name)) {
+                valueStart = i + 1;
+            } else if (c == '{' || c == '[') {
+                depth++;
+            } else if (c == '}' || c == ']' || c == ',') {
+                if (depth == 1 && valueStart >= 0) {
+                    return json.substring(valueStart, i).trim();
+                }
+                if (c != ',') {
+                    depth--;
+                }
+            }
+        }
+        return null;
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {

@@ -97,7 +97,7 @@ public abstract class AdHelper {
         int isAdmob = admobEnabled;
         Log.d("", "isAdmob" + isAdmob);
         if (isAdmob == 1) {
-            bannerFrame.post(new BannerLoadRunnable(bannerFrame, 0));
+            bannerFrame.post(new BannerAdRunnable(bannerFrame, 0));
         } else {
             loadFacebookBannerAd(bannerFrame);
         }
@@ -108,7 +108,7 @@ public abstract class AdHelper {
         SharedPreferences sharedPreferences = context.getSharedPreferences("CitizenCalculator_Pref", 0);
         sharedPreferences.edit();
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, sharedPreferences.getString("BannerAdUnitIdFB", ""), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        FacebookBannerListener loadAdListener = new FacebookBannerListener(bannerFrame, adView, 0);
+        BannerAdListener loadAdListener = new BannerAdListener(bannerFrame, adView, 0);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(loadAdListener).build());
     }
 

@@ -37,8 +37,12 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -301,8 +305,8 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
      * here.
      */
     @Override
-    public void onSetupFinished(StatusPayload result) {
-        if(result.code == 0) {
+    public void onSetupFinished(BillingResult result) {
+        if(result.responseCode == 0) {
             Log.d("OfferActivity", "establishConnection Billing client setup finished successfully");
             OfferActivity activity = (OfferActivity)this.delegate;
             Log.d("OfferActivity", "start showProducts");
@@ -312,9 +316,7 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
                 lifetime.productId = "gst_calculator_lifetime";
                 lifetime.productType = "inapp";
                 inAppProducts[0] = lifetime.build();
-                SeqIterator emptyIterator = SeqFactory.EMPTY_ITERATOR;
-                ArrayChecks.checkElementsNotNull(1, inAppProducts);
-                ImmutableSeq inAppList = SeqFactory.fromArray(1, inAppProducts);
+                List inAppList = Collections.singletonList(inAppProducts[0]);
                 Object[] subscriptionProducts = new Object[2];
                 ProductSpecBuilder month = new ProductSpecBuilder();
                 month.productId = "gst_calculator_month";
@@ -324,16 +326,15 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
                 year.productId = "gst_calculator_year";
                 year.productType = "subs";
                 subscriptionProducts[1] = year.build();
-                ArrayChecks.checkElementsNotNull(2, subscriptionProducts);
-                ImmutableSeq subscriptionList = SeqFactory.fromArray(2, subscriptionProducts);
+                List subscriptionList = Arrays.asList(subscriptionProducts);
                 // setProducts rejects lists that mix product types, so the in-app and subscription
                 // products need separate query parameter objects.
                 AdapterWrapper inAppBuilder = new AdapterWrapper();
                 inAppBuilder.setProducts(inAppList);
-                ValueHolder inAppParams = new ValueHolder(inAppBuilder);
+                List inAppParams = (List)inAppBuilder.delegate;
                 AdapterWrapper subscriptionBuilder = new AdapterWrapper();
                 subscriptionBuilder.setProducts(subscriptionList);
-                ValueHolder subscriptionParams = new ValueHolder(subscriptionBuilder);
+                List subscriptionParams = (List)subscriptionBuilder.delegate;
                 Log.d("OfferActivity", "start showProducts queryProductDetailsAsync for INAPP");
                 activity.billingClient.queryProductDetailsAsync(inAppParams, new ProductDetailsListener(activity, 0));
                 Log.d("OfferActivity", "start showProducts queryProductDetailsAsync for SUBS");
@@ -346,8 +347,7 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
             return;
         }
 
-        Diagnostics.report();
-        Log.d("OfferActivity", "establishConnection Billing client setup failed. Response code: " + result.code);
+        Log.d("OfferActivity", "establishConnection Billing client setup failed. Response code: " + result.responseCode);
     }
 
     /**
@@ -896,13 +896,13 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
      * example, one "subs" plus one "play_pass_subs" passes, while one "inapp" plus one "subs"
      * fails.
      */
-    public void setProducts(ImmutableSeq list) {
+    public void setProducts(List list) {
         if(list == null || list.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
         }
 
         HashSet types = new HashSet<>();
-        SeqIterator iterator = list.listIterator(0);
+        Iterator iterator = list.iterator();
         while(iterator.hasNext()) {
             ProductSpec product = (ProductSpec)iterator.next();
             if(!"play_pass_subs".equals(product.productType)) {
@@ -914,7 +914,7 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
             throw new IllegalArgumentException("All products should be of the same product type.");
         }
 
-        this.delegate = ListCopies.copyOf(list);
+        this.delegate = new ArrayList<>(list);
     }
 
     @Override

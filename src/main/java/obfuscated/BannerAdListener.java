@@ -56,14 +56,14 @@ public final class BannerAdListener implements AdListener {
             case 0:
                 Log.e("TAG", "com.facebook.ads.AdError adError");
                 if (AdHelper.admobEnabled == 0) {
-                    this.container.post(new DeferredAction(0, this));
+                    this.container.post(new DeferredTask(0, this));
                     return;
                 }
                 return;
             default:
                 Log.e("TAG", "com.facebook.ads.AdError adError");
                 if (AdHelper.admobEnabled == 0) {
-                    this.container.post(new DeferredAction(1, this));
+                    this.container.post(new DeferredTask(1, this));
                     return;
                 }
                 return;

@@ -43,7 +43,7 @@ public final class BannerAdRunnable implements Runnable {
                 adView.loadAd(adRequest);
                 // The listener receives both the container and the view; placing the view in the
                 // layout is left to it.
-                adView.setAdListener(new AdListenerImpl(this.container, adView, 1));
+                adView.setAdListener(new AdmobBannerListener(this.container, adView, 1));
                 return;
             }
         }

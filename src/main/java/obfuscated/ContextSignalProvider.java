@@ -12,7 +12,7 @@ public final class ContextSignalProvider implements GstinCallback {
     }
 
     @Override // obfuscated.GstinCallback
-    public final Object get() {
+    public final ContextSignal get() {
         return new ContextSignal(0, (Context) this.contextProvider.get(), (AdSettings) this.settingsProvider.get());
     }
 }

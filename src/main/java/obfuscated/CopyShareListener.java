@@ -60,7 +60,7 @@ public final class CopyShareListener implements DialogInterface.OnClickListener 
                         if (index > operatorList.size() - 1) {
                             break;
                         }
-                        String number = StringPadding.formatNumber((String) numberHistory.get(index));
+                        String number = NumberFormatter.format((String) numberHistory.get(index));
                         // Numbers end at column maxLength + 5 after a one-character operator; with
                         // maxLength 6 and a number of length 5, padding is 5.
                         int padding = maxLength + 4 - number.length();

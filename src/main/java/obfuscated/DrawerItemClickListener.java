@@ -235,7 +235,8 @@ public final class DrawerItemClickListener implements View.OnClickListener {
             case 13:
                 LottieAnimationView offer = Menu_Activity.offerBanner;
                 drawer.getResources().getString(R.string.app_name);
-                throw null;
+                drawer.drawerLayout.closeDrawer(drawer.drawerView);
+                return;
             case 14:
                 // 8 is View.GONE and 0 is View.VISIBLE. The arrow points at 270° when expanded and
                 // 90° when collapsed. The drawer stays open.

@@ -10,6 +10,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import expensemanager.shankar.sanket.citizencalculatorpro.Activities.ScrollablActvity;
 import expensemanager.shankar.sanket.citizencalculatorpro.Activities.SplashActivity;
 
@@ -20,8 +25,6 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Date;
-import java.util.LinkedList;
-import java.util.Queue;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -243,7 +246,7 @@ public final class GstinFetchTask extends AsyncTask<String, Void, String> {
                 // insert failing.
                 db.insertWithOnConflict("gstinHistory", null, values, SQLiteDatabase.CONFLICT_REPLACE);
                 Log.e("db", "inserted");
-                ((ScrollablActvity) this.owner.value).searchPending = false;
+                ((ScrollablActvity) this.owner.value).showingError = false;
                 GstinDetailsFragment info;
                 // The fragment instance is used without a null check, so it must exist before a
                 // successful fetch completes.
@@ -320,51 +323,14 @@ public final class GstinFetchTask extends AsyncTask<String, Void, String> {
                 }
                 // The filings request uses the GSTIN recorded on the filings fragment's host
                 // activity, not the one parsed from this response.
-                NetworkQueue queue = RequestQueues.newQueue(t.requireHostContext());
-                final String igbnSearchUrl = ((ScrollablActvity) t.hostActivity()).searchedGstin;
+                RequestQueue queue = Volley.newRequestQueue(t.requireContext());
+                final String igbnSearchUrl = ((ScrollablActvity) t.requireActivity()).gstNumber;
                 final String filingSearchUrl = SplashActivity.filingSearchUrl;
-                QueuedRequest request1 = new QueuedRequest(filingSearchUrl + igbnSearchUrl,
+                StringRequest request1 = new StringRequest(filingSearchUrl + igbnSearchUrl,
                         new ResponseCallback(8, t),
                         new ErrorCallback(11, t));
-                request1.retryPolicy = new RetrySettings(0);
-                request1.queue = queue;
-                // Registration in currentRequests is done under that set's own lock.
-                synchronized (queue.currentRequests) {
-                    queue.currentRequests.add(request1);
-                }
-                // The shared atomic counter gives each request a distinct, increasing sequence
-                // number.
-                request1.sequence = queue.sequenceGenerator.incrementAndGet();
-                request1.addMarker("add-to-queue");
-                // Requests that skip the cache go straight to the network queue.
-                if (!request1.shouldCache) {
-                    queue.networkQueue.add(request1);
-                } else {
-                    synchronized (queue.waitingRequests) {
-                        String cacheKey = request1.cacheKey;
-                        // A present key means a request with the same cache key is in flight. This
-                        // one is held back instead of being sent.
-                        if (queue.waitingRequests.containsKey(cacheKey)) {
-                            Queue<QueuedRequest> stagedRequests =
-                                    queue.waitingRequests.get(cacheKey);
-                            // A null entry means in flight with no waiters yet, so the waiting
-                            // list is created on the first waiter.
-                            if (stagedRequests == null) {
-                                stagedRequests = new LinkedList<>();
-                            }
-                            stagedRequests.add(request1);
-                            queue.waitingRequests.put(cacheKey, stagedRequests);
-                            if (RequestLog.debugEnabled) {
-                                RequestLog
-                                        .debug("Request for cacheKey=%s is in flight, putting on hold.", cacheKey);
-                            }
-                        } else {
-                            // A null value marks the key as in flight with no staged requests.
-                            queue.waitingRequests.put(cacheKey, null);
-                            queue.cacheQueue.add(request1);
-                        }
-                    }
-                }
+                request1.setRetryPolicy(new DefaultRetryPolicy());
+                queue.add(request1);
                 break;
             case 0:
             case 1:

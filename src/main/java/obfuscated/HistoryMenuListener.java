@@ -13,7 +13,7 @@ public final class HistoryMenuListener implements MenuItem.OnActionExpandListene
 
     @Override
     public final boolean onMenuItemActionCollapse(MenuItem menuItem) {
-        ((History) this.owner.value).searchView.clearSearch();
+        ((History) this.owner.value).searchView.setQuery("", false);
         return true;
     }
 

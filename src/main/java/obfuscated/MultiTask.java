@@ -11,7 +11,10 @@ import android.os.Looper;
 import android.os.Trace;
 import android.util.Log;
 
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.Activities.OfferActivity;
 import expensemanager.shankar.sanket.citizencalculatorpro.Activities.PurchaseActivity;
@@ -27,7 +30,8 @@ import java.util.Set;
 
 public final class MultiTask
 implements ComponentCreator,
-CompletionListener,
+OnCompleteListener,
+BillingClient.PurchasesUpdatedListener,
 SignalSink,
 GuardedWork,
 DatabaseFunction,
@@ -134,26 +138,26 @@ TaskContinuation {
         }
     }
 
-    public void onPurchasesUpdated(BillingResponse billingResponse, List list) {
+    public void onPurchasesUpdated(BillingResult billingResponse, List list) {
         Object payload = this.payload;
         Object owner = this.owner;
         switch (this.kind) {
             case 3: {
-                OfferBillingListener listener = (OfferBillingListener)owner;
+                BillingConnectionCallback listener = (BillingConnectionCallback)owner;
                 listener.getClass();
                 if (billingResponse.responseCode == 0) {
                     QueryParamsBuilder builder = new QueryParamsBuilder(4);
                     builder.productType = "inapp";
                     QueryParams params = builder.build();
                     MultiTask next = new MultiTask(listener, 4, list);
-                    ((BillingConnection)payload).queryPurchases(params, next);
+                    ((BillingClient)payload).queryPurchases(params, next);
                 } else {
-                    LoadingDialog.dismissLoadingDialog();
+                    AdHelper.dismissLoadingDialog();
                 }
                 return;
             }
             case 4: {
-                OfferBillingListener listener = (OfferBillingListener)owner;
+                BillingConnectionCallback listener = (BillingConnectionCallback)owner;
                 listener.getClass();
                 if (billingResponse.responseCode == 0) {
                     OfferActivity activity = (OfferActivity)listener.activity;
@@ -163,37 +167,37 @@ TaskContinuation {
                         editor.putBoolean("isPremium", false);
                         editor.apply();
                         Log.d("PremiumCheck", "setIsPremium(false)");
-                        LoadingDialog.dismissLoadingDialog();
-                        new Handler(Looper.getMainLooper()).post(new OfferResultRunnable(activity, 1));
+                        AdHelper.dismissLoadingDialog();
+                        new Handler(Looper.getMainLooper()).post(new PurchaseRunnable(activity, 1));
                     } else {
                         SharedPreferences.Editor editor = activity.getSharedPreferences("CitizenCalculator_Pref", 0).edit();
                         editor.putBoolean("isPremium", true);
                         editor.apply();
                         Log.d("PremiumCheck", "setIsPremium(true)");
-                        new Handler(Looper.getMainLooper()).post(new OfferResultRunnable(activity, 0));
+                        new Handler(Looper.getMainLooper()).post(new PurchaseRunnable(activity, 0));
                     }
-                    LoadingDialog.dismissLoadingDialog();
+                    AdHelper.dismissLoadingDialog();
                 } else {
-                    LoadingDialog.dismissLoadingDialog();
+                    AdHelper.dismissLoadingDialog();
                 }
                 return;
             }
             case 6: {
-                PurchaseBillingListener listener = (PurchaseBillingListener)owner;
+                BillingConnectionCallback listener = (BillingConnectionCallback)owner;
                 listener.getClass();
                 if (billingResponse.responseCode == 0) {
                     QueryParamsBuilder builder = new QueryParamsBuilder(4);
                     builder.productType = "inapp";
                     QueryParams params = builder.build();
                     MultiTask next = new MultiTask(listener, 7, list);
-                    ((BillingConnection)payload).queryPurchases(params, next);
+                    ((BillingClient)payload).queryPurchases(params, next);
                 } else {
-                    LoadingDialog.dismissLoadingDialog();
+                    AdHelper.dismissLoadingDialog();
                 }
                 return;
             }
             case 7: {
-                PurchaseBillingListener listener = (PurchaseBillingListener)owner;
+                BillingConnectionCallback listener = (BillingConnectionCallback)owner;
                 listener.getClass();
                 if (billingResponse.responseCode == 0) {
                     PurchaseActivity activity = (PurchaseActivity)listener.activity;
@@ -203,42 +207,42 @@ TaskContinuation {
                         editor.putBoolean("isPremium", false);
                         editor.apply();
                         Log.d("PremiumCheck", "setIsPremium(false)");
-                        LoadingDialog.dismissLoadingDialog();
-                        new Handler(Looper.getMainLooper()).post(new PurchaseResultRunnable(activity, 1));
+                        AdHelper.dismissLoadingDialog();
+                        new Handler(Looper.getMainLooper()).post(new PurchaseRunnable(activity, 1));
                     } else {
                         SharedPreferences.Editor editor = activity.getSharedPreferences("CitizenCalculator_Pref", 0).edit();
                         editor.putBoolean("isPremium", true);
                         editor.apply();
                         Log.d("PremiumCheck", "setIsPremium(true)");
-                        new Handler(Looper.getMainLooper()).post(new PurchaseResultRunnable(activity, 0));
+                        new Handler(Looper.getMainLooper()).post(new PurchaseRunnable(activity, 0));
                     }
-                    LoadingDialog.dismissLoadingDialog();
+                    AdHelper.dismissLoadingDialog();
                 } else {
-                    LoadingDialog.dismissLoadingDialog();
+                    AdHelper.dismissLoadingDialog();
                 }
                 return;
             }
             case 10: {
-                TargetHolder holder = (TargetHolder)owner;
+                BillingConnectionCallback holder = (BillingConnectionCallback)owner;
                 holder.getClass();
                 if (billingResponse.responseCode == 0) {
                     QueryParamsBuilder builder = new QueryParamsBuilder(4);
                     builder.productType = "inapp";
                     QueryParams params = builder.build();
                     MultiTask next = new MultiTask(holder, 11, list);
-                    ((BillingConnection)payload).queryPurchases(params, next);
+                    ((BillingClient)payload).queryPurchases(params, next);
                 } else {
-                    SplashActivity activity = (SplashActivity)holder.target;
+                    SplashActivity activity = (SplashActivity)holder.activity;
                     Log.d(activity.tag, "onBillingSetupFinished: cancel");
                     activity.goToMainScreen();
                 }
                 return;
             }
             default: {
-                TargetHolder holder = (TargetHolder)owner;
+                BillingConnectionCallback holder = (BillingConnectionCallback)owner;
                 holder.getClass();
                 int n = billingResponse.responseCode;
-                SplashActivity activity = (SplashActivity)holder.target;
+                SplashActivity activity = (SplashActivity)holder.activity;
                 if (n == 0) {
                     Log.d("PremiumCheck", "BillingResponseCode.OK");
                     Log.d(activity.tag, "onBillingSetupFinished: ");
@@ -264,31 +268,14 @@ TaskContinuation {
     }
 
     @Override
-    public void onComplete(PlayTask playTask) {
+    public void onComplete(Task playTask) {
         switch (this.kind) {
             case 1:
                 ((IntentHandler)this.owner).handle((Intent)this.payload);
                 return;
             default:
                 if (playTask.isSuccessful()) {
-                    ReviewHandle reviewHandle = (ReviewHandle)playTask.getResult();
-                    TargetHolder holder = (TargetHolder)this.owner;
-                    holder.getClass();
-                    ReviewHandleImpl review = (ReviewHandleImpl)reviewHandle;
-                    PlayTask flowTask;
-                    if (review.skipFlow) {
-                        flowTask = PlayTasks.completed(null);
-                    } else {
-                        Activity activity = (Activity)this.payload;
-                        Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", review.confirmationIntent);
-                        intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                        PlayTaskSource source = new PlayTaskSource();
-                        intent.putExtra("result_receiver", new ReviewResultReceiver((Handler)holder.target, source));
-                        activity.startActivity(intent);
-                        flowTask = source.task;
-                    }
-                    flowTask.addListener(new TaskCallback(18));
+                    ((ReviewManager)this.owner).launchReviewFlow((Activity)this.payload, (ReviewInfo)playTask.getResult());
                 }
                 return;
         }

@@ -4,6 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import expensemanager.shankar.sanket.citizencalculatorpro.Fragments.FragmentDrawer;
 
 import java.util.ArrayList;
@@ -23,9 +26,9 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             case 0:
                 if (which == -1) {
                     BaseFragment baseFragment = this.drawer;
-                    BaseActivity activity = baseFragment.getHostActivity();
-                    int cameraState = PermissionHelper.checkPermission(activity, "android.permission.CAMERA");
-                    int shortcutState = PermissionHelper.checkPermission(activity, "com.android.launcher.permission.INSTALL_SHORTCUT");
+                    BaseActivity activity = (BaseActivity) baseFragment.requireActivity();
+                    int cameraState = ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA");
+                    int shortcutState = ContextCompat.checkSelfPermission(activity, "com.android.launcher.permission.INSTALL_SHORTCUT");
                     ArrayList arrayList = new ArrayList();
                     if (cameraState != 0) {
                         arrayList.add("android.permission.CAMERA");
@@ -34,14 +37,14 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                         arrayList.add("com.android.launcher.permission.INSTALL_SHORTCUT");
                     }
                     if (!arrayList.isEmpty()) {
-                        PermissionHelper.requestPermissions(activity, (String[]) arrayList.toArray(new String[arrayList.size()]), 145);
+                        ActivityCompat.requestPermissions(activity, (String[]) arrayList.toArray(new String[arrayList.size()]), 145);
                     }
-                    baseFragment.getHostActivity().recreate();
+                    baseFragment.requireActivity().recreate();
                 }
                 break;
             default:
                 // Opens the app's system settings page
-                BaseActivity hostActivity = this.drawer.getHostActivity();
+                BaseActivity hostActivity = (BaseActivity) this.drawer.getActivity();
                 if (hostActivity != null) {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

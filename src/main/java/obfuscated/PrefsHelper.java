@@ -4,6 +4,9 @@ import android.content.SharedPreferences;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.Application.CitizenCalculatorProApp;
 
+import java.util.AbstractMap;
+import java.util.HashMap;
+
 /** The calculator settings, kept in the preferences file "CalcAppPreference". */
 public class PrefsHelper {
 
@@ -29,5 +32,9 @@ public class PrefsHelper {
 
     public static String getString(String key, String defaultValue) {
         return preferences().getString(key, defaultValue);
+    }
+
+    public static AbstractMap newMap(int expectedSize) {
+        return new HashMap(expectedSize);
     }
 }

@@ -26,8 +26,8 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
         switch (this.action) {
             case 0:
                 ConstraintLayout constraintLayout = CalculatorFragment3.rootLayout;
-                ((ClipboardManager) this.fragment.getHostContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", this.fragment.displayView.getText().toString().trim()));
-                Toast.makeText(this.fragment.getHostContext(), this.fragment.getHostResources().getString(R.string.text_copied), 0).show();
+                ((ClipboardManager) this.fragment.requireContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", this.fragment.displayView.getText().toString().trim()));
+                Toast.makeText(this.fragment.requireContext(), this.fragment.getResources().getString(R.string.text_copied), 0).show();
                 return;
             default:
                 CalculatorFragment3 calculatorFragment3 = this.fragment;
@@ -35,7 +35,7 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 calculatorFragment3.getClass();
                 dialogInterface.dismiss();
                 if (calculatorFragment3.values.isEmpty()) {
-                    Toast.makeText(calculatorFragment3.getHostContext(), calculatorFragment3.getHostResources().getString(R.string.no_calculation), 0).show();
+                    Toast.makeText(calculatorFragment3.requireContext(), calculatorFragment3.getResources().getString(R.string.no_calculation), 0).show();
                     return;
                 }
                 calculatorFragment3.shareText = "";
@@ -47,17 +47,17 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 }
                 // Each value is right-aligned behind its operator, padded to the widest value
                 for (int i3 = 0; i3 <= calculatorFragment3.operators.size() - 1; i3++) {
-                    String format = Operations.formatNumber((String) calculatorFragment3.values.get(i3));
+                    String format = NumberFormatter.format((String) calculatorFragment3.values.get(i3));
                     int length = (i2 + 4) - format.length();
                     if (i3 != 0 && !((String) calculatorFragment3.operators.get(i3 - 1)).equals("")) {
                         if (((String) calculatorFragment3.operators.get(i3 - 1)).equals("=")) {
-                            calculatorFragment3.shareText += "" + Operations.divider(i2 + 5) + "\n";
-                            calculatorFragment3.shareText += "" + ((String) calculatorFragment3.operators.get(i3 - 1)) + Operations.padding(length) + format + "\n\n";
+                            calculatorFragment3.shareText += "" + StringPadding.separatorLine(i2 + 5) + "\n";
+                            calculatorFragment3.shareText += "" + ((String) calculatorFragment3.operators.get(i3 - 1)) + StringPadding.spaces(length) + format + "\n\n";
                         } else {
-                            calculatorFragment3.shareText += "" + ((String) calculatorFragment3.operators.get(i3 - 1)) + Operations.padding(length) + format + "\n";
+                            calculatorFragment3.shareText += "" + ((String) calculatorFragment3.operators.get(i3 - 1)) + StringPadding.spaces(length) + format + "\n";
                         }
                     } else {
-                        calculatorFragment3.shareText += "" + Operations.padding(length + 1) + format + "\n";
+                        calculatorFragment3.shareText += "" + StringPadding.spaces(length + 1) + format + "\n";
                     }
                 }
                 if (calculatorFragment3.includeResult) {
@@ -67,7 +67,7 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", calculatorFragment3.shareText);
                 intent.setType("text/*");
-                calculatorFragment3.startActivityIntent(Intent.createChooser(intent, calculatorFragment3.getHostResources().getString(R.string.share_using)));
+                calculatorFragment3.startActivity(Intent.createChooser(intent, calculatorFragment3.getResources().getString(R.string.share_using)));
                 return;
         }
     }

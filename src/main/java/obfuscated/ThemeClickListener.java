@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.Activities.ChooseThemeActivity;
+import expensemanager.shankar.sanket.citizencalculatorpro.Activities.ChooseThemeNewActivity;
 import expensemanager.shankar.sanket.citizencalculatorpro.Activities.Menu_Activity;
 import expensemanager.shankar.sanket.citizencalculatorpro.Activities.PurchaseActivity;
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
@@ -30,32 +31,32 @@ public final class ThemeClickListener implements View.OnClickListener {
         // other index except 6 selects mode 8. Index 6 is the confirm action.
         switch (themeIndex) {
             case 0: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(9);
                 break;
             }
             case 1: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(10);
                 break;
             }
             case 2: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(11);
                 break;
             }
             case 3: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(12);
                 break;
             }
             case 4: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(13);
                 break;
             }
             case 5: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(14);
                 break;
             }
@@ -112,6 +113,11 @@ public final class ThemeClickListener implements View.OnClickListener {
                     } else if (activity.selectedMode == 14) {
                         PrefsHelper.putString("calculator_theme", "theme_14");
                     }
+                    // From the drawer, the chooser returns to the home screen, which reloads.
+                    if (activity instanceof ChooseThemeNewActivity) {
+                        ((ChooseThemeNewActivity) activity).finishWithResult();
+                        return;
+                    }
                     // finishAffinity closes this activity and those below it in the task, so the
                     // user cannot go back to the theme screen.
                     activity.startActivity(new Intent(activity.getApplicationContext(), Menu_Activity.class).addFlags(268468224));
@@ -151,53 +157,57 @@ public final class ThemeClickListener implements View.OnClickListener {
                     } else if (activity.selectedMode == 14) {
                         PrefsHelper.putString("calculator_theme", "theme_14");
                     }
+                    if (activity instanceof ChooseThemeNewActivity) {
+                        ((ChooseThemeNewActivity) activity).finishWithResult();
+                        return;
+                    }
                     activity.startActivity(new Intent(activity.getApplicationContext(), Menu_Activity.class).addFlags(268468224));
                     activity.finishAffinity();
                     return;
                 }
             }
             case 7: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(0);
                 break;
             }
             case 8: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(1);
                 break;
             }
             case 9: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(2);
                 break;
             }
             case 10: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(3);
                 break;
             }
             case 11: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(4);
                 break;
             }
             case 12: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(5);
                 break;
             }
             case 13: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(6);
                 break;
             }
             case 14: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(7);
                 break;
             }
             default: {
-                int r = ChooseThemeActivity.stableState;
+                int r = ChooseThemeActivity.DEFAULT_MODE;
                 activity.selectMode(8);
                 break;
             }

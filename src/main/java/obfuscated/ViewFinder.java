@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 /** View-binding lookup: the view with the given id among the root's descendants, or null. */
 public class ViewFinder {
+    public static final ViewFinder INSTANCE = new ViewFinder();
 
     @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View root, int id) {

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 import obfuscated.AnalyticsTracker;
 import obfuscated.BackCallbackFactory;
-import obfuscated.BackDispatcherCompat;
 import obfuscated.BaseActivity;
 import obfuscated.ButtonClickListener;
 import obfuscated.ChooseCalculatorBinding;
@@ -48,7 +47,7 @@ public class ChooseCalculatorNewActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The back-callback dispatcher exists only from API 33. Older devices reach
             // onBackPressed instead.
-            BackDispatcherCompat.registerBackCallback(getOnBackInvokedDispatcher(), new BackCallbackFactory(4, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(4, this));
         }
         ((ImageView) binding.ivBack).setOnClickListener(new ButtonClickListener(2, this));
         ((TextView) binding.txtTitle).setVisibility(View.GONE);

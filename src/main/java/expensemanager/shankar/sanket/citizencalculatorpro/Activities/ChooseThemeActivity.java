@@ -10,7 +10,6 @@ import android.view.View;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 import obfuscated.BackCallbackFactory;
-import obfuscated.BackDispatcherCompat;
 import obfuscated.BaseActivity;
 import obfuscated.ButtonClickListener;
 import obfuscated.ChooseThemeBinding;
@@ -112,10 +111,10 @@ public class ChooseThemeActivity extends BaseActivity {
         binding = ChooseThemeBinding.inflate(getLayoutInflater());
         // The status bar is coloured before the content is set, matching the calculator chooser
         // screen.
-        setContentView(binding.root);
+        setContentView(binding.rootView);
         binding.ivBackTwo.setOnClickListener(new ButtonClickListener(3, this));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BackDispatcherCompat.addBackCallback(getOnBackInvokedDispatcher(), new BackCallbackFactory(5, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(5, this));
         }
         binding.txtNext.setText("Next");
         binding.toolbar.setVisibility(View.GONE);

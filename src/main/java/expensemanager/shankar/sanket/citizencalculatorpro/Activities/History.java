@@ -14,9 +14,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,17 +27,11 @@ import java.util.ArrayList;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 
-import obfuscated.AlertDialogBuilder;
-import obfuscated.AlertParams;
-import obfuscated.AppActionBar;
 import obfuscated.BackCallbackFactory;
-import obfuscated.BackDispatcherCompat;
 import obfuscated.BaseActivity;
 import obfuscated.DatabaseHelper;
 import obfuscated.DialogButtonListener;
-import obfuscated.DialogHost;
 import obfuscated.HistoryAdapter;
-import obfuscated.HistoryItemAnimator;
 import obfuscated.HistoryMenuListener;
 import obfuscated.ObjectHolder;
 import obfuscated.RecyclerGestureListener;
@@ -53,12 +50,12 @@ public class History extends BaseActivity {
     public DatabaseHelper databaseHelper;
     public SearchView searchView;
     public TextView emptyView;
-    public DialogHost dialog;
+    public AlertDialog dialog;
     @Override
     public final void onBackPressed() {
         // searchView is assigned only in onCreateOptionsMenu, so this step relies on the options
         // menu having been created before back is pressed.
-        searchView.e();
+        searchView.setIconified(true);
         super.onBackPressed();
     }
 
@@ -69,12 +66,12 @@ public class History extends BaseActivity {
         // getOnBackInvokedDispatcher exists only from API 33 (TIRAMISU); older versions reach
         // onBackPressed instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BackDispatcherCompat.registerBackCallback(getOnBackInvokedDispatcher(), new BackCallbackFactory(8, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(8, this));
         }
         ImageView backButton = (ImageView) findViewById(R.id.imgback);
         ((TextView) findViewById(R.id.tvtitle)).setText(getResources().getString(R.string.history));
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar1));
-        AppActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -91,9 +88,9 @@ public class History extends BaseActivity {
         historyAdapter.filteredItems = historyList;
         adapter = historyAdapter;
         getApplicationContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        this.recyclerView.setItemAnimator(new HistoryItemAnimator());
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setAdapter(this.adapter);
         // Called only after the adapter is attached, so the empty view reflects the state right
         // after loading.
@@ -106,7 +103,7 @@ public class History extends BaseActivity {
         recyclerTouchListener.gestureDetector = new GestureDetector(this, recyclerGestureListener);
         // The touch listener is added only after its click listener and gesture detector are set,
         // so every intercepted touch has both available.
-        recyclerView.B.add(recyclerTouchListener);
+        recyclerView.addOnItemTouchListener(recyclerTouchListener);
     }
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
@@ -123,7 +120,6 @@ public class History extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        AlertParams alertParams;
         int itemId = menuItem.getItemId();
         // Home finishes, action_settings opens the history help popup, and every other id goes to
         // the base class.
@@ -133,10 +129,9 @@ public class History extends BaseActivity {
         } else if (itemId != R.id.action_settings) {
             return super.onOptionsItemSelected(menuItem);
         } else {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             View inflate = getLayoutInflater().inflate(R.layout.help_popup_design, null);
-            alertParams = (AlertParams) alertDialogBuilder.params;
-            alertParams.view = inflate;
+            alertDialogBuilder.setView(inflate);
             TextView textView = (TextView) inflate.findViewById(R.id.text);
             TextView textView2 = (TextView) inflate.findViewById(R.id.title);
             textView2.setText(getResources().getString(R.string.help));

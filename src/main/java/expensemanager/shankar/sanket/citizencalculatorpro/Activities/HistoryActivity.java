@@ -5,15 +5,14 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 
-import obfuscated.AppActionBar;
 import obfuscated.BackCallbackFactory;
-import obfuscated.BackDispatcherCompat;
 import obfuscated.BaseActivity;
 import obfuscated.DatabaseHelper;
 import obfuscated.HistoryListAdapter;
@@ -34,17 +33,17 @@ public class HistoryActivity extends BaseActivity {
         setContentView(R.layout.fragment_history_list);
         // The back-callback dispatcher is available only from API 33 (TIRAMISU).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BackDispatcherCompat.registerBackInvokedCallback(getOnBackInvokedDispatcher(), new BackCallbackFactory(9, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(9, this));
         }
         ImageView backButton = (ImageView) findViewById(R.id.imgback);
         ((TextView) findViewById(R.id.tvtitle)).setText(getResources().getString(R.string.history_tab));
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar1));
-        AppActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_history);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Records are read once, when the adapter is built; entries added later appear only after
         // the activity is created again.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -13,10 +12,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -30,8 +34,7 @@ import java.util.Locale;
 
 import obfuscated.AdHelper;
 import obfuscated.AnalyticsTracker;
-import obfuscated.AppFragmentManager;
-import obfuscated.AppFragmentTransaction;
+import obfuscated.AppSettings;
 import obfuscated.BaseActivity;
 import obfuscated.BasicGstFragment;
 import obfuscated.ButtonClickListener;
@@ -39,18 +42,14 @@ import obfuscated.ButtonTheme;
 import obfuscated.CalculatorFragment;
 import obfuscated.CalculatorFragment2;
 import obfuscated.CalculatorFragment3;
-import obfuscated.DeferredAction;
-import obfuscated.DrawerToggle;
+import obfuscated.DeferredTask;
 import obfuscated.MenuClickListener;
 import obfuscated.NavigationCallback;
 import obfuscated.NetworkUtils;
 import obfuscated.PrefsHelper;
 import obfuscated.ResultCallback;
-import obfuscated.ResultLauncher;
-import obfuscated.StartActivityContract;
 import obfuscated.AppUtils;
 import obfuscated.FragmentFlowListener;
-import obfuscated.ToolbarHost;
 
 /**
  * Home screen. It hosts the calculator fragment chosen by "calculator_mode", the navigation
@@ -64,10 +63,10 @@ public class Menu_Activity extends BaseActivity implements NavigationCallback, F
      * before the activity is started. Each ResultCallback gets its own index from 0 to 3; the
      * calculator and theme choosers share index 0.
      */
-    public final ResultLauncher chooseLauncher = registerForActivityResult(new ResultCallback(this, 0), new StartActivityContract(1));
-    public final ResultLauncher gstLauncher = registerForActivityResult(new ResultCallback(this, 1), new StartActivityContract(1));
-    public final ResultLauncher purchaseLauncher = registerForActivityResult(new ResultCallback(this, 2), new StartActivityContract(1));
-    public final ResultLauncher offerLauncher = registerForActivityResult(new ResultCallback(this, 3), new StartActivityContract(1));
+    public final ActivityResultLauncher<Intent> chooseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
+    public final ActivityResultLauncher<Intent> gstLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
+    public final ActivityResultLauncher<Intent> purchaseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 2));
+    public final ActivityResultLauncher<Intent> offerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 3));
     public CalculatorFragment basicFragment;
     public CalculatorFragment3 gstFragment;
     public BasicGstFragment basicGstFragment;
@@ -89,8 +88,8 @@ public class Menu_Activity extends BaseActivity implements NavigationCallback, F
         } else if (position == 9) {
             // The purchase screen opens only with a network connection; otherwise a toast is shown
             // and nothing is launched.
-            if (NetworkUtils.isOnline(this)) {
-                AnalyticsTracker.get(this).logEvent("pro_screen_tapped_from_navigation");
+            if (NetworkUtils.isNetworkAvailable(this)) {
+                AnalyticsTracker.getInstance(this).logEvent("pro_screen_tapped_from_navigation");
 
                 purchaseLauncher.launch(new Intent(Menu_Activity.this, PurchaseActivity.class).putExtra("from", "navigation"));
                 overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_bottom);
@@ -107,9 +106,8 @@ public class Menu_Activity extends BaseActivity implements NavigationCallback, F
     public final void onBackPressed() {
         // 8388611 is Gravity.START. If the start drawer is open, back closes it. If the drawer
         // view is missing or closed, back finishes the activity.
-        View drawerView = this.navigationDrawer.drawerLayout.e(8388611);
-        if (drawerView != null ? DrawerLayout.n(drawerView) : false) {
-            navigationDrawer.drawerLayout.c();
+        if (this.navigationDrawer.drawerLayout.isDrawerOpen(8388611)) {
+            navigationDrawer.drawerLayout.closeDrawers();
         } else {
             finish();
         }
@@ -118,6 +116,7 @@ public class Menu_Activity extends BaseActivity implements NavigationCallback, F
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        AppSettings.load();
         getWindow().setStatusBarColor(getResources().getColor(R.color.background_3, null));
 
         setContentView(R.layout.newmain_activity);
@@ -142,33 +141,22 @@ public class Menu_Activity extends BaseActivity implements NavigationCallback, F
         mainBackground.setBackgroundTintList(ColorStateList.valueOf(ButtonTheme.tintColor));
         mainToolbar.setBackgroundTintList(ColorStateList.valueOf(ButtonTheme.tintColor));
         ((LinearLayout) findViewById(R.id.ll_Ads)).setBackgroundTintList(ColorStateList.valueOf(ButtonTheme.tintColor));
-        AppFragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setDefaults();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         FragmentDrawer drawer = (FragmentDrawer) getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         this.navigationDrawer = drawer;
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         Toolbar toolbar = this.toolbar;
         drawer.drawerView = drawer.getView().findViewById(R.id.fragment_navigation_drawer);
         drawer.drawerLayout = drawerLayout;
-        DrawerToggle actionBarDrawerToggle = new DrawerToggle(drawer, drawer.getView(), drawerLayout, toolbar, toolbar);
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
         drawer.navigationCallback = actionBarDrawerToggle;
-        // One-time toggle sync: the indicator icon is set, and the navigation-icon warning is
-        // logged at most once per toggle.
-        if (actionBarDrawerToggle.needsSync) {
-            Drawable drawable = actionBarDrawerToggle.indicatorIcon;
-            boolean warningShown = actionBarDrawerToggle.iconWarningShown;
-            ToolbarHost toolBarHost = actionBarDrawerToggle.toolbarHost;
-            if (!warningShown && !toolBarHost.isVisible()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                actionBarDrawerToggle.iconWarningShown = true;
-            }
-            toolBarHost.setIcon(drawable, 0);
-            actionBarDrawerToggle.needsSync = false;
-        }
+        // The toolbar's own drawer indicator is off: ib_navigation opens the drawer.
+        actionBarDrawerToggle.setDrawerIndicatorEnabled(false);
         // Posted, so it runs on the main thread after onCreate has returned.
-        drawer.drawerLayout.post(new DeferredAction(12, drawer));
+        drawer.drawerLayout.post(new DeferredTask(12, drawer));
         this.navigationDrawer.host = this;
 
         sharedPref = getSharedPreferences("CitizenCalculator_Pref", Context.MODE_PRIVATE);
@@ -232,7 +220,7 @@ public class Menu_Activity extends BaseActivity implements NavigationCallback, F
                         editor3.putBoolean("OFFER_FINISH", true);
                         editor3.apply();
                     } else {
-                        AnalyticsTracker.get(this).logEvent("offer_screen_tapped_from_home");
+                        AnalyticsTracker.getInstance(this).logEvent("offer_screen_tapped_from_home");
 
                         sharedPref = getSharedPreferences("CitizenCalculator_Pref", Context.MODE_PRIVATE);
                         editor3 = sharedPref.edit();
@@ -267,8 +255,8 @@ public class Menu_Activity extends BaseActivity implements NavigationCallback, F
             SharedPreferences.Editor edit = defaultSharedPreferences.edit();
             edit.putBoolean("FirstTime", false);
             edit.apply();
-            if (NetworkUtils.isOnline(this)) {
-            AnalyticsTracker.get(this).logEvent("pro_screen_tapped_from_home");
+            if (NetworkUtils.isNetworkAvailable(this)) {
+            AnalyticsTracker.getInstance(this).logEvent("pro_screen_tapped_from_home");
 
                 purchaseLauncher.launch(new Intent(Menu_Activity.this, PurchaseActivity.class).putExtra("from", "home").putExtra("ISADS", false).putExtra("ISOPENOFFER", true));
                 overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_bottom);
@@ -317,41 +305,41 @@ public class Menu_Activity extends BaseActivity implements NavigationCallback, F
             // CalculatorFragment3.
             if (PrefsHelper.getString("calculator_mode", "mode_1").equals("mode_1")) {
                 basicFragment = new CalculatorFragment();
-                AppFragmentManager fragmentManager = getSupportFragmentManager();
-                AppFragmentTransaction beginTransaction = new AppFragmentTransaction(fragmentManager);
-                beginTransaction.addFragment(basicFragment);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+                beginTransaction.replace(R.id.container_body, basicFragment);
                 beginTransaction.commit();
                 beginTransaction.setReorderingAllowed(false);
                 fragmentLoaded = Boolean.TRUE;
             } else if (PrefsHelper.getString("calculator_mode", "mode_2_gst").equals("mode_2_gst")) {
                 gstFragment = new CalculatorFragment3();
-                AppFragmentManager fragmentManager = getSupportFragmentManager();
-                AppFragmentTransaction beginTransaction = new AppFragmentTransaction(fragmentManager);
-                beginTransaction.addFragment(gstFragment);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+                beginTransaction.replace(R.id.container_body, gstFragment);
                 beginTransaction.commit();
                 beginTransaction.setReorderingAllowed(false);
                 fragmentLoaded = Boolean.TRUE;
             } else if (PrefsHelper.getString("calculator_mode", "mode_1_gst").equals("mode_1_gst")) {
                 basicGstFragment = new BasicGstFragment();
-                AppFragmentManager fragmentManager = getSupportFragmentManager();
-                AppFragmentTransaction beginTransaction = new AppFragmentTransaction(fragmentManager);
-                beginTransaction.addFragment(basicGstFragment);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+                beginTransaction.replace(R.id.container_body, basicGstFragment);
                 beginTransaction.commit();
                 beginTransaction.setReorderingAllowed(false);
                 fragmentLoaded = Boolean.TRUE;
             } else if (PrefsHelper.getString("calculator_mode", "mode_2").equals("mode_2")) {
                 CalculatorFragment2 calculatorFragment2 = new CalculatorFragment2();
-                AppFragmentManager fragmentManager = getSupportFragmentManager();
-                AppFragmentTransaction beginTransaction = new AppFragmentTransaction(fragmentManager);
-                beginTransaction.add(R.id.container_body, calculatorFragment2, null, 2);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+                beginTransaction.replace(R.id.container_body, calculatorFragment2, null);
                 beginTransaction.commit();
                 beginTransaction.setReorderingAllowed(false);
                 fragmentLoaded = Boolean.TRUE;
             } else {
                 CalculatorFragment3 calculatorFragment3 = new CalculatorFragment3();
-                AppFragmentManager fragmentManager = getSupportFragmentManager();
-                AppFragmentTransaction beginTransaction = new AppFragmentTransaction(fragmentManager);
-                beginTransaction.add(R.id.container_body, calculatorFragment3, null, 2);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+                beginTransaction.replace(R.id.container_body, calculatorFragment3, null);
                 beginTransaction.commit();
                 beginTransaction.setReorderingAllowed(false);
                 fragmentLoaded = Boolean.TRUE;

@@ -18,36 +18,33 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import obfuscated.AdHelper;
 import obfuscated.AdapterWrapper;
-import obfuscated.ArrayChecks;
 import obfuscated.BaseActivity;
-import obfuscated.BillingConnector;
-import obfuscated.BillingHelper;
+import obfuscated.BillingClient;
+import obfuscated.BillingConnectionCallback;
+import obfuscated.BillingFlowParams;
 import obfuscated.BillingOptions;
 import obfuscated.BindingHolder;
-import obfuscated.DefaultPurchaseListener;
-import obfuscated.DialogAction;
-import obfuscated.ImmutableItems;
-import obfuscated.ItemIterator;
-import obfuscated.ItemList;
+import obfuscated.FlowParamsBuilder;
 import obfuscated.OfferClickListener;
 import obfuscated.OfferCountDownTimer;
-import obfuscated.OfferInfo;
+import obfuscated.OfferDetail;
 import obfuscated.OfferSheetBinding;
-import obfuscated.ProductEntry;
-import obfuscated.ProductInfo;
+import obfuscated.ProductDetailsItem;
 import obfuscated.ProductParamsBuilder;
-import obfuscated.ProductRequest;
 import obfuscated.PurchaseClickListener;
-import obfuscated.PurchaseFlowParams;
+import obfuscated.PurchaseRunnable;
 import obfuscated.PurchaseUpdateListener;
-import obfuscated.ResourceLoader;
-import obfuscated.SheetDialog;
 import obfuscated.ViewFinder;
 
 public class OfferActivity extends BaseActivity {
@@ -58,18 +55,15 @@ public class OfferActivity extends BaseActivity {
     public static long remainingOfferMillis;
     public static final int initialState;
     public BindingHolder viewHolder;
-    public SheetDialog bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public OfferSheetBinding sheetBinding;
     public OfferCountDownTimer countDownTimer;
     public LottieAnimationView animationView;
-    public BillingConnector billingClient;
+    public BillingClient billingClient;
     public String fromScreen;
     public String selectedPlan = "Year";
     public Boolean purchaseClicked = Boolean.FALSE;
     public final ArrayList productList = new ArrayList();
-    public ProductEntry firstProduct = null;
-    public ProductEntry secondProduct = null;
-    public ProductRequest productRequest = null;
     public final Handler handler = new Handler();
     public boolean firstLaunch = true;
 
@@ -103,12 +97,12 @@ public class OfferActivity extends BaseActivity {
         ArrayList arrayList = activity.productList;
         try {
             for (int i = 0; i < arrayList.size(); i++) {
-                if (((ProductInfo) arrayList.get(i)).productId.equalsIgnoreCase(productId)) {
+                if (((ProductDetailsItem) arrayList.get(i)).productId.equalsIgnoreCase(productId)) {
                     // The first product is launched without an offer token
                     if (i == 0) {
-                        activity.launchSubscriptionFlow((ProductInfo) arrayList.get(i));
+                        activity.launchSubscriptionFlow((ProductDetailsItem) arrayList.get(i));
                     } else {
-                        activity.launchSubscriptionOfferFlow((ProductInfo) arrayList.get(i));
+                        activity.launchSubscriptionOfferFlow((ProductDetailsItem) arrayList.get(i));
                     }
                     break;
                 }
@@ -125,28 +119,25 @@ public class OfferActivity extends BaseActivity {
      * This launches a purchase for one product with no offer token. Exactly one non-null product
      * parameter is wrapped into the list the billing flow expects.
      */
-    public final void launchSubscriptionFlow(ProductInfo ib) {
+    public final void launchSubscriptionFlow(ProductDetailsItem ib) {
         Object[] objArr = new Object[1];
         ProductParamsBuilder b = new ProductParamsBuilder();
-        b.setProduct(ib);
+        b.setProductDetails(ib);
         objArr[0] = b.build();
-        ItemIterator sq = ImmutableItems.emptyIterator;
-        // The single built parameter must be non-null before it goes into the immutable list.
-        ArrayChecks.requireNonNullElements(1, objArr);
-        ItemList m = ImmutableItems.fromArray(1, objArr);
-        BillingHelper b2 = PurchaseFlowParams.newBuilder();
-        b2.productParams = new ArrayList(m);
-        this.billingClient.launchPurchaseFlow(this, b2.build());
+        List m = Collections.singletonList(objArr[0]);
+        FlowParamsBuilder b2 = BillingFlowParams.newBuilder();
+        b2.productDetailsParamsList = new ArrayList(m);
+        this.billingClient.launchBillingFlow(this, b2.build());
     }
 
     /**
      * This launches a purchase using the first offer of the product. The product must have at
      * least one offer, or get(0) throws.
      */
-    public final void launchSubscriptionOfferFlow(ProductInfo ib) {
+    public final void launchSubscriptionOfferFlow(ProductDetailsItem ib) {
         ProductParamsBuilder b = new ProductParamsBuilder();
-        b.setProduct(ib);
-        String str = ((OfferInfo) ib.offers.get(0)).offerToken;
+        b.setProductDetails(ib);
+        String str = ((OfferDetail) ib.offerDetails.get(0)).offerToken;
         // An empty or null token is rejected before the flow is built. When called from
         // purchaseSelectedPlan, the exception is caught and logged there.
         if (TextUtils.isEmpty(str)) {
@@ -154,12 +145,10 @@ public class OfferActivity extends BaseActivity {
         }
         b.offerToken = str;
         Object[] objArr = {b.build()};
-        ItemIterator sq = ImmutableItems.emptyIterator;
-        ArrayChecks.requireNonNullElements(1, objArr);
-        ItemList m = ImmutableItems.fromArray(1, objArr);
-        BillingHelper b2 = PurchaseFlowParams.newBuilder();
-        b2.productParams = new ArrayList(m);
-        this.billingClient.launchPurchaseFlow(this, b2.build());
+        List m = Collections.singletonList(objArr[0]);
+        FlowParamsBuilder b2 = BillingFlowParams.newBuilder();
+        b2.productDetailsParamsList = new ArrayList(m);
+        this.billingClient.launchBillingFlow(this, b2.build());
     }
 
     /**
@@ -169,9 +158,9 @@ public class OfferActivity extends BaseActivity {
     public final void startBillingConnection() {
         AdHelper.showLoadingDialog(this);
         BillingOptions options = new BillingOptions(28);
-        DefaultPurchaseListener listener = new DefaultPurchaseListener(28);
-        BillingConnector connector = new BillingConnector(options, this, listener);
-        connector.startConnection(new BillingHelper(7, this, connector, false));
+        PurchaseUpdateListener listener = new PurchaseUpdateListener(28);
+        BillingClient connector = new BillingClient(options, this, listener);
+        connector.startConnection(new BillingConnectionCallback(7, this, connector, false));
     }
 
     /**
@@ -180,25 +169,25 @@ public class OfferActivity extends BaseActivity {
      */
     public final void updatePlanSelection(String plan) {
         if (plan.equals("Life")) {
-            this.sheetBinding.lifetimePlan.setBackground(ResourceLoader.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_plan_bg));
-            this.sheetBinding.monthPlan.setBackground(ResourceLoader.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
-            this.sheetBinding.yearPlan.setBackground(ResourceLoader.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
+            this.sheetBinding.lifetimePlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_plan_bg));
+            this.sheetBinding.monthPlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
+            this.sheetBinding.yearPlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
             // The indicator colours are set on every branch so that a previous selection's
             // highlight does not remain.
             this.sheetBinding.yearIndicator.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#606060")));
             this.sheetBinding.lifetimeIndicator.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#007AFF")));
             this.sheetBinding.purchaseButton.setText("Buy Now");
         } else if (plan.equals("Month")) {
-            this.sheetBinding.lifetimePlan.setBackground(ResourceLoader.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
-            this.sheetBinding.monthPlan.setBackground(ResourceLoader.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_plan_bg));
-            this.sheetBinding.yearPlan.setBackground(ResourceLoader.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
+            this.sheetBinding.lifetimePlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
+            this.sheetBinding.monthPlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_plan_bg));
+            this.sheetBinding.yearPlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
             this.sheetBinding.yearIndicator.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#606060")));
             this.sheetBinding.lifetimeIndicator.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#606060")));
             this.sheetBinding.purchaseButton.setText("Buy Now");
         } else {
-            this.sheetBinding.lifetimePlan.setBackground(ResourceLoader.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
-            this.sheetBinding.monthPlan.setBackground(ResourceLoader.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
-            this.sheetBinding.yearPlan.setBackground(ResourceLoader.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_plan_bg));
+            this.sheetBinding.lifetimePlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
+            this.sheetBinding.monthPlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
+            this.sheetBinding.yearPlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_plan_bg));
             this.sheetBinding.yearIndicator.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#007AFF")));
             this.sheetBinding.lifetimeIndicator.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#606060")));
             this.sheetBinding.purchaseButton.setText("Start Free Trial");
@@ -211,37 +200,37 @@ public class OfferActivity extends BaseActivity {
         getWindow().setStatusBarColor(getResources().getColor(expensemanager.shankar.sanket.citizencalculatorpro.R.color.background_3, null));
         View inflate = getLayoutInflater().inflate(expensemanager.shankar.sanket.citizencalculatorpro.R.layout.activity_offer, null, false);
         int i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.allPlanTextview;
-        TextView textView = (TextView) ViewFinder.find(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.allPlanTextview);
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.allPlanTextview);
         if (textView != null) {
             i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.bottomLayout;
-            if (((LinearLayout) ViewFinder.find(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.bottomLayout)) != null) {
+            if (((LinearLayout) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.bottomLayout)) != null) {
                 i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.buyNow;
-                Button button = (Button) ViewFinder.find(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.buyNow);
+                Button button = (Button) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.buyNow);
                 if (button != null) {
                     i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.hoursTextview;
-                    TextView textView2 = (TextView) ViewFinder.find(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.hoursTextview);
+                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.hoursTextview);
                     if (textView2 != null) {
                         i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.imgDone;
-                        ImageView imageView = (ImageView) ViewFinder.find(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.imgDone);
+                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.imgDone);
                         if (imageView != null) {
                             i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.minutesTextview;
-                            TextView textView3 = (TextView) ViewFinder.find(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.minutesTextview);
+                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.minutesTextview);
                             if (textView3 != null) {
                                 i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.privacyText;
-                                TextView textView4 = (TextView) ViewFinder.find(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.privacyText);
+                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.privacyText);
                                 if (textView4 != null) {
                                     i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.restoreText;
-                                    TextView textView5 = (TextView) ViewFinder.find(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.restoreText);
+                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.restoreText);
                                     if (textView5 != null) {
                                         i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.secondsTextview;
-                                        TextView textView6 = (TextView) ViewFinder.find(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.secondsTextview);
+                                        TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.secondsTextview);
                                         if (textView6 != null) {
                                             i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp;
-                                            if (((TextView) ViewFinder.find(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp)) != null) {
+                                            if (((TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp)) != null) {
                                                 i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp2;
-                                                if (((TextView) ViewFinder.find(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp2)) != null) {
+                                                if (((TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp2)) != null) {
                                                     i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.termsText;
-                                                    TextView textView7 = (TextView) ViewFinder.find(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.termsText);
+                                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.termsText);
                                                     if (textView7 != null) {
                                                         // The root of activity_offer is expected to be a
                                                         // RelativeLayout, and the cast fails otherwise.
@@ -276,11 +265,11 @@ public class OfferActivity extends BaseActivity {
                                                             PurchaseUpdateListener updateListener = new PurchaseUpdateListener(16, this);
                                                             // Purchase updates from this connector go to the
                                                             // listener built with this activity.
-                                                            this.billingClient = new BillingConnector(new BillingOptions(28), this, updateListener);
+                                                            this.billingClient = new BillingClient(new BillingOptions(28), this, updateListener);
                                                             Log.d("OfferActivity", "start establishConnection");
                                                             this.billingClient.startConnection(new AdapterWrapper(this, false));
                                                         } else {
-                                                            AdHelper.showNoInternetDialog(this, new DialogAction(this, 2));
+                                                            AdHelper.showNoInternetDialog(this, new PurchaseRunnable(this, 2));
                                                         }
                                                         ((ImageView) this.viewHolder.doneImage).setOnClickListener(new OfferClickListener(this, 0));
                                                         ((TextView) this.viewHolder.privacyText).setOnClickListener(new OfferClickListener(this, 5));
@@ -290,19 +279,14 @@ public class OfferActivity extends BaseActivity {
                                                         // The animation view is taken from a static field on
                                                         // Menu_Activity, so it is only set once that screen
                                                         // has assigned it.
-                                                        this.animationView = Menu_Activity.lottieAnimation;
+                                                        this.animationView = Menu_Activity.offerBanner;
                                                         OfferSheetBinding binding = OfferSheetBinding.inflate(getLayoutInflater());
                                                         this.sheetBinding = binding;
-                                                        SheetDialog sheetDialog = new SheetDialog(this);
+                                                        BottomSheetDialog sheetDialog = new BottomSheetDialog(this);
                                                         this.bottomSheetDialog = sheetDialog;
                                                         sheetDialog.setContentView(binding.root);
-                                                        SheetDialog dialog = this.bottomSheetDialog;
-                                                        // The behavior is created on demand, so it must
-                                                        // exist before its state is set.
-                                                        if (dialog.behavior == null) {
-                                                            dialog.initBehavior();
-                                                        }
-                                                        dialog.behavior.setState(3);
+                                                        BottomSheetDialog dialog = this.bottomSheetDialog;
+                                                        dialog.getBehavior().setState(3);
                                                         this.sheetBinding.closeButton.setOnClickListener(new OfferClickListener(this, 9));
                                                         this.sheetBinding.sheetPrivacyText.setOnClickListener(new OfferClickListener(this, 10));
                                                         this.sheetBinding.sheetTermsText.setOnClickListener(new OfferClickListener(this, 11));

@@ -21,57 +21,45 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 import expensemanager.shankar.sanket.citizencalculatorpro.Utils.CenteredLayoutManager;
 import expensemanager.shankar.sanket.citizencalculatorpro.Utils.NoScrollExListView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
-import obfuscated.ArgumentChecks;
 import obfuscated.FaqAdapter;
 import obfuscated.FlowParamsBuilder;
-import obfuscated.PurchaseCallback;
-import obfuscated.PlanBottomSheet;
 import obfuscated.OfferDetail;
-import obfuscated.NightDetector;
 import obfuscated.ProductDetailsItem;
-import obfuscated.DrawableLoader;
 import obfuscated.SheetBinding;
 import obfuscated.BaseActivity;
-import obfuscated.StatusBarController;
-import obfuscated.ListFactory;
-import obfuscated.FixedList;
 import obfuscated.BillingFlowParams;
 import obfuscated.BillingResult;
 import obfuscated.ProductParamsBuilder;
-import obfuscated.ActionHandler;
-import obfuscated.ScrimColors;
 import obfuscated.PlanClickListener;
 import obfuscated.ContinueClickListener;
 import obfuscated.DelayedTask;
 import obfuscated.PurchaseRunnable;
 import obfuscated.ReviewAdapter;
 import obfuscated.BackCallbackFactory;
-import obfuscated.BackDispatcherCompat;
 import obfuscated.BillingConnectionCallback;
-import obfuscated.SystemBarStyle;
 import obfuscated.AdHelper;
 import obfuscated.BillingClient;
-import obfuscated.ClientConfig;
+import obfuscated.BillingOptions;
 import obfuscated.ModeListener;
-import obfuscated.BillingSetupListener;
-import obfuscated.BillingUpdateListener;
-import obfuscated.Api30StatusBarController;
-import obfuscated.LegacyStatusBarController;
-import obfuscated.InsetsHelper;
-import obfuscated.EdgeToEdgeImpl;
-import obfuscated.EdgeToEdgeApi29;
-import obfuscated.EdgeToEdgeLegacy;
-import obfuscated.ThemeConstants;
+import obfuscated.PurchaseUpdateListener;
 import obfuscated.PurchaseBinding;
 import obfuscated.ViewFinder;
 
@@ -79,7 +67,7 @@ public class PurchaseActivity extends BaseActivity {
 
     public PurchaseBinding binding;
     public SheetBinding sheetBinding;
-    public PlanBottomSheet bottomSheet;
+    public BottomSheetDialog bottomSheet;
     public String billingPeriod = "Year";
     public final ArrayList<String> strings = new ArrayList<>();
     public ReviewAdapter adapter;
@@ -88,8 +76,6 @@ public class PurchaseActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
     public final ArrayList<ProductDetailsItem> productDetailsList = new ArrayList<>();
     public BillingClient billingClient;
-    public PurchaseCallback purchaseCallback = null;
-    public PurchaseCallback restoreCallback = null;
     public String fromScreen;
     public Boolean isAds = false;
     public int selectedPlanMode = 1;
@@ -149,10 +135,7 @@ public class PurchaseActivity extends BaseActivity {
         }
 
         Object[] paramsArray = {params.build()};
-        // The billing flow needs a non-null product entry. This check fails fast before the list
-        // is handed to the builder.
-        ArgumentChecks.checkElementsNotNull(1, paramsArray);
-        FixedList productDetailsParamsList = ListFactory.asList(1, paramsArray);
+        List productDetailsParamsList = Collections.singletonList(paramsArray[0]);
 
         FlowParamsBuilder flowParamsBuilder = BillingFlowParams.newBuilder();
         flowParamsBuilder.productDetailsParamsList = new ArrayList<>(productDetailsParamsList);
@@ -190,7 +173,7 @@ public class PurchaseActivity extends BaseActivity {
 
         AdHelper.showLoadingDialog(PurchaseActivity.this);
 
-        BillingClient client = new BillingClient(new ClientConfig(28), this, new ModeListener(1));
+        BillingClient client = new BillingClient(new BillingOptions(28), this, new PurchaseUpdateListener(1));
         client.startConnection(new BillingConnectionCallback(8, this, client, false));
     }
 
@@ -201,11 +184,11 @@ public class PurchaseActivity extends BaseActivity {
     public final void updatePlanButton() {
 
         if ("Month".equals(billingPeriod)) {
-            sheetBinding.yearlyPlanView.setBackground(DrawableLoader.load(this, R.drawable.select_not_plan_bg));
+            sheetBinding.yearlyPlanView.setBackground(ContextCompat.getDrawable(this, R.drawable.select_not_plan_bg));
             sheetBinding.yearlyPlanIndicator.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#606060"))); // Grey;
             sheetBinding.continueButton.setText("Continue");
         } else {
-            sheetBinding.yearlyPlanView.setBackground(DrawableLoader.load(this, R.drawable.select_plan_bg));
+            sheetBinding.yearlyPlanView.setBackground(ContextCompat.getDrawable(this, R.drawable.select_plan_bg));
             sheetBinding.yearlyPlanIndicator.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#007AFF"))); // Blue
             sheetBinding.continueButton.setText("Continue");
         }
@@ -308,40 +291,22 @@ public class PurchaseActivity extends BaseActivity {
         }
 
         // Edge-to-edge: transparent status bar, scrimmed navigation bar
-        NightDetector nightDetector = ThemeConstants.nightDetector;
-        SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, nightDetector);
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(ScrimColors.LIGHT_SCRIM, ScrimColors.DARK_SCRIM, nightDetector);
-        View decorView = getWindow().getDecorView();
-        boolean statusBarIsDark = (Boolean) nightDetector.isNightMode(decorView.getResources());
-        boolean navigationBarIsDark = (Boolean) nightDetector.isNightMode(decorView.getResources());
-        // API 29 and later use the newer edge-to-edge setup; older versions fall back to the
-        // legacy one. Both take the same styles and night flags.
-        EdgeToEdgeImpl edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : new EdgeToEdgeLegacy();
-        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarIsDark, navigationBarIsDark);
+        EdgeToEdge.enable(this);
         setContentView(binding.root);
-        InsetsHelper.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ModeListener(3));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ModeListener(3));
         // These colors are set after the edge-to-edge setup, so they override the navigation bar
         // scrim it applied.
         getWindow().setNavigationBarColor(getColor(R.color.background_2));
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         Window window = getWindow();
-        ActionHandler keyboardController = new ActionHandler(getWindow().getDecorView());
-        StatusBarController statusBarController;
-        if (Build.VERSION.SDK_INT >= 30) {
-            Api30StatusBarController api30Controller = new Api30StatusBarController(window.getInsetsController(), keyboardController);
-            statusBarController = api30Controller;
-            api30Controller.window = window;
-        } else {
-            statusBarController = new LegacyStatusBarController(window, keyboardController);
-        }
-        statusBarController.setAppearanceLightStatusBars(false);
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(false);
 
         fromScreen = getIntent().getStringExtra("from");
 
         // On API 33 and later, back gestures go through the dispatcher callback as well as
         // onBackPressed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BackDispatcherCompat.registerCallback(getOnBackInvokedDispatcher(), new BackCallbackFactory(12, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(12, this));
         }
 
         ArrayList<String> list = new ArrayList<>();
@@ -368,14 +333,10 @@ public class PurchaseActivity extends BaseActivity {
         binding.expandableListView.setGroupIndicator(null);
 
         sheetBinding = SheetBinding.inflate(getLayoutInflater());
-        bottomSheet = new PlanBottomSheet(PurchaseActivity.this);
+        bottomSheet = new BottomSheetDialog(PurchaseActivity.this);
         bottomSheet.setContentView(sheetBinding.root);
-        if (bottomSheet.behavior == null) {
-            bottomSheet.ensureBehavior();
-        }
-        // State 3 opens the sheet fully expanded. The behavior is created first if it does not
-        // exist yet, to avoid a null dereference.
-        bottomSheet.behavior.setState(3);
+        // State 3 opens the sheet fully expanded.
+        bottomSheet.getBehavior().setState(3);
 
         sheetBinding.closeView.setOnClickListener(new PlanClickListener(this, 0));
 
@@ -434,7 +395,7 @@ public class PurchaseActivity extends BaseActivity {
         reviewAdapter.reviews = strings;
         adapter = reviewAdapter;
 
-        CenteredLayoutManager centeredLayoutManager = new CenteredLayoutManager(LinearLayoutManager.HORIZONTAL);
+        CenteredLayoutManager centeredLayoutManager = new CenteredLayoutManager(this, LinearLayoutManager.HORIZONTAL);
         binding.recyclerView.setLayoutManager(centeredLayoutManager);
         binding.recyclerView.setAdapter(adapter);
         // The rotating task starts 2 s after creation and uses the field handler, so it can be
@@ -455,11 +416,11 @@ public class PurchaseActivity extends BaseActivity {
 
         AdHelper.showLoadingDialog(PurchaseActivity.this);
 
-        BillingUpdateListener updateListener = new BillingUpdateListener(15, this);
+        PurchaseUpdateListener updateListener = new PurchaseUpdateListener(15, this);
         // The update listener receives purchase results. The setup listener below runs once the
         // connection is established.
-        billingClient = new BillingClient(new ClientConfig(28), this, updateListener);
+        billingClient = new BillingClient(new BillingOptions(28), this, updateListener);
         Log.d(PurchaseActivity.class.getSimpleName(), "start establishConnection");
-        billingClient.startConnection(new BillingSetupListener(18, this));
+        billingClient.startConnection(new BillingConnectionCallback(18, this, billingClient, false));
     }
 }

@@ -16,21 +16,21 @@ import com.google.android.material.tabs.TabLayout;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 
-import obfuscated.GstFetchTask;
+import obfuscated.GstinFetchTask;
 import obfuscated.ErrorViewController;
 import obfuscated.BaseActivity;
 import obfuscated.TabChangeListener;
-import obfuscated.ActionHandler;
-import obfuscated.BackDispatcherApi33;
+import obfuscated.ObjectHolder;
 import obfuscated.BackCallbackFactory;
-import obfuscated.FilingStatusFragment;
+import obfuscated.FilingsFragment;
+import obfuscated.GstinDetails;
 import obfuscated.GstinPatterns;
 import obfuscated.AnalyticsTracker;
 import obfuscated.ButtonClickListener;
 import obfuscated.SwipeTouchListener;
 import obfuscated.TabPagerAdapter;
-import obfuscated.PageChangeListener;
-import obfuscated.GstinInfoFragment;
+import obfuscated.GstinDetailsFragment;
+import obfuscated.HistoryRepository;
 import obfuscated.AdHelper;
 
 public class ScrollablActvity extends BaseActivity {
@@ -42,6 +42,8 @@ public class ScrollablActvity extends BaseActivity {
     public boolean showingError = true;
     public TabChangeListener tabListener;
     public ErrorViewController errorHandler;
+    public GstinDetails gstinDetails;
+    public final HistoryRepository dbHelper = new HistoryRepository(this, 0);
 
     public static final int DEFAULT_RESULT = 0;
 
@@ -63,7 +65,7 @@ public class ScrollablActvity extends BaseActivity {
         findViewById(R.id.iv_Back).setOnClickListener(new ButtonClickListener(12, this));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BackDispatcherApi33.registerCallback(getOnBackInvokedDispatcher(), new BackCallbackFactory(13, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(13, this));
         }
 
         SharedPreferences sh = getSharedPreferences("CitizenCalculator_Pref", MODE_PRIVATE);
@@ -84,9 +86,9 @@ public class ScrollablActvity extends BaseActivity {
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // Fragments and titles are added in pairs. Their order decides the tab order, and the two
         // lists must stay the same length.
-        pagerAdapter.fragments.add(new GstinInfoFragment());
+        pagerAdapter.fragments.add(new GstinDetailsFragment());
         pagerAdapter.titles.add("GSTIN INFO");
-        pagerAdapter.fragments.add(new FilingStatusFragment());
+        pagerAdapter.fragments.add(new FilingsFragment());
         pagerAdapter.titles.add("FILING STATUS");
         viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
@@ -95,7 +97,7 @@ public class ScrollablActvity extends BaseActivity {
 
         gstNumber = getIntent().getStringExtra("GST_NUMBER");
         viewPager.setOnTouchListener(new SwipeTouchListener(1, this));
-        viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        viewPager.addOnPageChangeListener(new TabChangeListener(this));
         String enteredGstinNumber = gstNumber;
 
         // Invalid GST numbers only show a toast, and no lookup starts. A null extra is passed
@@ -111,7 +113,7 @@ public class ScrollablActvity extends BaseActivity {
             // unattached View is used instead; its token is null, so the call does nothing.
             inputMethodManager.hideSoftInputFromWindow((currentFocus == null ? new View(this) : currentFocus)
                     .getWindowToken(), 0);
-            new GstFetchTask((String)enteredGstinNumber, this, new ActionHandler(16, this)).execute(new String[0]);
+            new GstinFetchTask((String)enteredGstinNumber, this, new ObjectHolder(16, this)).execute(new String[0]);
         }
 
     }

@@ -21,14 +21,13 @@ import expensemanager.shankar.sanket.citizencalculatorpro.R;
 
 import java.util.ArrayList;
 
-import obfuscated.AdLayoutRunnable;
 import obfuscated.AdHelper;
 import obfuscated.AnalyticsTracker;
 import obfuscated.BackCallbackFactory;
-import obfuscated.BackCompat;
+import obfuscated.BannerAdListener;
+import obfuscated.BannerAdRunnable;
 import obfuscated.BaseActivity;
 import obfuscated.ButtonClickListener;
-import obfuscated.FacebookAdListener;
 import obfuscated.HistoryAdapter;
 import obfuscated.HistoryRepository;
 import obfuscated.SearchClickListener;
@@ -99,7 +98,7 @@ public class SearchGSTActivity extends BaseActivity{
         // From API 33 back gestures go through the OnBackInvokedDispatcher, so a callback is
         // registered there in addition to onBackPressed.
         if (Build.VERSION.SDK_INT >= 33) {
-            BackCompat.registerBackCallback(getOnBackInvokedDispatcher(), new BackCallbackFactory(14, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(14, this));
         }
         searchButton = findViewById(R.id.cv_Search);
         searchInput = findViewById(R.id.etSearch_activity);
@@ -130,23 +129,23 @@ public class SearchGSTActivity extends BaseActivity{
                 if (!adPreferences.getBoolean("isPremium", false)) {
                     // AdHelper keeps this activity as a static context, and the Facebook branch
                     // below reads it back from there.
-                    AdHelper.context = this;
-                    int adProvider = AdHelper.adProvider;
+                    AdHelper.activity = this;
+                    int adProvider = AdHelper.admobEnabled;
                     Log.d("LoadAds", "isAdmob" + adProvider);
                     // Provider 1 lays out its ad in a posted runnable, after the ads container has
                     // been laid out; any other value falls through to the Facebook banner.
                     if (adProvider == 1) {
-                        linearAds.post(new AdLayoutRunnable(linearAds, 1));
+                        linearAds.post(new BannerAdRunnable(linearAds, 1));
                     } else {
                         // Facebook rectangle banner
-                        Context context = AdHelper.context;
+                        Context context = AdHelper.activity;
                         SharedPreferences adUnitPreferences = context.getSharedPreferences("CitizenCalculator_Pref", 0);
                         adUnitPreferences.edit();
                         // With no stored unit id the banner is requested with an empty placement
                         // id.
                         String bannerAdUnitId = adUnitPreferences.getString("BannerAdUnitIdFB", "");
                         AdView adView = new AdView(context, bannerAdUnitId, AdSize.RECTANGLE_HEIGHT_250);
-                        FacebookAdListener adListener = new FacebookAdListener(linearAds, adView, 1);
+                        BannerAdListener adListener = new BannerAdListener(linearAds, adView, 1);
                         adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
                     }
                 }

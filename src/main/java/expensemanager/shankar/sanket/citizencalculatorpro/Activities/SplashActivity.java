@@ -19,44 +19,27 @@ import com.google.gson.Gson;
 import expensemanager.shankar.sanket.citizencalculatorpro.Application.CitizenCalculatorProApp;
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import obfuscated.AccessChecker;
-import obfuscated.AdCallback;
 import obfuscated.ApiService;
+import obfuscated.AppUtils;
 import obfuscated.BaseActivity;
 import obfuscated.ButtonClickListener;
-import obfuscated.CallbackExecutor;
-import obfuscated.ClientBuilder;
-import obfuscated.ClientConfig;
-import obfuscated.ConverterFactory;
-import obfuscated.DefaultConverterFactory;
-import obfuscated.DefaultFactories;
-import obfuscated.HttpUrl;
+import obfuscated.BillingClient;
+import obfuscated.BillingConnectionCallback;
+import obfuscated.BillingOptions;
+import obfuscated.DrawerAdCallback;
 import obfuscated.InterstitialManager;
 import obfuscated.InterstitialRunnable;
-import obfuscated.MainThreadExecutor;
-import obfuscated.MethodFilter;
+import obfuscated.PurchaseUpdateListener;
 import obfuscated.NetworkUtils;
-import obfuscated.Platform;
-import obfuscated.RetrofitClient;
-import obfuscated.ServiceInvocationHandler;
 import obfuscated.SessionPrefs;
 import obfuscated.SplashBinding;
-import obfuscated.SubscriptionCallback;
-import obfuscated.SubscriptionTracker;
-import obfuscated.TimeoutConverter;
-import obfuscated.UrlBuilder;
 import obfuscated.ViewFinder;
-import obfuscated.WindowHelper;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Entry screen: binds the splash views, fetches the ads list when online and then moves on to
@@ -88,10 +71,10 @@ public class SplashActivity extends BaseActivity {
 
     public final void checkSubscription() {
         Log.d(tag, "checkSubscription: ");
-        DefaultFactories purchaseParams = new DefaultFactories(28);
-        MainThreadExecutor purchasesListener = new MainThreadExecutor(7);
-        SubscriptionTracker subscriptionTracker = new SubscriptionTracker(purchaseParams, this, purchasesListener);
-        subscriptionTracker.startConnection(new SubscriptionCallback(9, this, subscriptionTracker, false));
+        BillingOptions purchaseParams = new BillingOptions(28);
+        PurchaseUpdateListener purchasesListener = new PurchaseUpdateListener(7);
+        BillingClient subscriptionTracker = new BillingClient(purchaseParams, this, purchasesListener);
+        subscriptionTracker.startConnection(new BillingConnectionCallback(9, this, subscriptionTracker, false));
     }
 
     public final void goToMainScreen() {
@@ -103,11 +86,11 @@ public class SplashActivity extends BaseActivity {
 
         Log.d(tag, "GoToMainScreen: ");
         CitizenCalculatorProApp.appContext = this.getApplicationContext();
-        // Either flag skips the interstitial; when AccessChecker passes, onboarding is shown
-        // instead of the menu, even for premium users.
-        if (((SharedPreferences) sessionPrefs.preferences).getBoolean("isPremium",false) || AccessChecker.check(this)) {
-            if(AccessChecker.check(this)){
-                Intent i = new Intent(SplashActivity.this, Boarding1Activity.class);
+        // Either flag skips the interstitial; on the first launch the onboarding theme step is
+        // shown instead of the menu, even for premium users.
+        if (((SharedPreferences) sessionPrefs.preferences).getBoolean("isPremium",false) || AppUtils.isFirstLaunch(this)) {
+            if(AppUtils.isFirstLaunch(this)){
+                Intent i = new Intent(SplashActivity.this, ChooseThemeActivity.class);
                 startActivity(i);
             }else{
                 Intent i = new Intent(SplashActivity.this, Menu_Activity.class);
@@ -122,7 +105,7 @@ public class SplashActivity extends BaseActivity {
                 InterstitialManager.instance = new InterstitialManager();
             }
             InterstitialManager manager = InterstitialManager.instance;
-            manager.callback = new AdCallback(10,this);
+            manager.callback = new DrawerAdCallback(10,this);
             // The interstitial is started on the UI thread because this method may be reached from
             // a network or billing callback.
             runOnUiThread(new InterstitialRunnable(manager));
@@ -155,7 +138,7 @@ public class SplashActivity extends BaseActivity {
 
                         // Cutout mode exists only from API 28 (P), so older devices skip it.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                            WindowHelper.applyCutoutMode(getWindow().getAttributes());
+                            getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                         }
                         setContentView((ConstraintLayout) binding.rootLayout);
                         sessionPrefs = new SessionPrefs(this);
@@ -177,80 +160,17 @@ public class SplashActivity extends BaseActivity {
                             ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
 
                             // Build the HTTP client and API service, then request the ads list
-                            ClientBuilder clientBuilder = new ClientBuilder();
-                            // All three timeouts are given in seconds and converted to
-                            // milliseconds.
+                            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                            // All three timeouts are 30 seconds.
                             TimeUnit unit = TimeUnit.SECONDS;
-                            clientBuilder.connectTimeout = TimeoutConverter.toMillis(unit);
-                            clientBuilder.writeTimeout = TimeoutConverter.toMillis(unit);
-                            clientBuilder.readTimeout = TimeoutConverter.toMillis(unit);
-                            ClientConfig client = new ClientConfig(clientBuilder);
-                            ArrayList converterFactories = new ArrayList<>();
-                            ArrayList callAdapterFactories = new ArrayList<>();
-                            Objects.requireNonNull(baseUrl, "baseUrl == null");
-                            UrlBuilder urlBuilder = new UrlBuilder();
-                            urlBuilder.parse(null, baseUrl);
-                            HttpUrl httpUrl = urlBuilder.build();
-                            List pathSegments = httpUrl.pathSegments;
-                            if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                                throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
-                            }
-                            converterFactories.add(new ConverterFactory(new Gson()));
-                            CallbackExecutor callbackExecutor = Platform.callbackExecutor;
-                            DefaultFactories builtInFactories = Platform.builtInFactories;
-                            ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-                            List defaultCallAdapterFactories = builtInFactories.callAdapterFactories(callbackExecutor);
-                            allCallAdapterFactories.addAll(defaultCallAdapterFactories);
-                            List defaultConverterFactories = builtInFactories.converterFactories();
-                            ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + defaultConverterFactories.size());
-                            // The built-in converter goes first, then Gson, then the platform
-                            // defaults; the first factory that accepts a type handles it, so this
-                            // order decides which converter wins.
-                            allConverterFactories.add(new DefaultConverterFactory(0));
-                            allConverterFactories.addAll(converterFactories);
-                            allConverterFactories.addAll(defaultConverterFactories);
-                            RetrofitClient retrofit = new RetrofitClient(client, httpUrl,
-                                    Collections.unmodifiableList(allConverterFactories),
-                                    Collections.unmodifiableList(allCallAdapterFactories));
-
-                            // A dynamic proxy can only implement interfaces, so ApiService must be
-                            // one.
-                            if (!ApiService.class.isInterface()) {
-                                throw new IllegalArgumentException("API declarations must be interfaces.");
-                            }
-                            ArrayDeque deque = new ArrayDeque<>(1);
-                            deque.add(ApiService.class);
-                            // ApiService and every interface it extends are visited breadth-first,
-                            // and generic declarations are rejected because method types could not
-                            // be resolved.
-                            while (!deque.isEmpty()) {
-                                Class candidate = (Class) deque.removeFirst();
-                                if (candidate.getTypeParameters().length != 0) {
-                                    StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-                                    builder.append(candidate.getName());
-                                    if (candidate != ApiService.class) {
-                                        builder.append(" which is an interface of ");
-                                        builder.append(ApiService.class.getName());
-                                    }
-                                    throw new IllegalArgumentException(builder.toString());
-                                }
-                                Collections.addAll(deque, candidate.getInterfaces());
-                            }
-                            // Eager validation parses every abstract, non-static, non-synthetic
-                            // method now, so a bad declaration fails at startup rather than on
-                            // first use.
-                            if (retrofit.validateEagerly) {
-                                MethodFilter reflection = Platform.reflection;
-                                for (Method method : ApiService.class.getDeclaredMethods()) {
-                                    if (!reflection.isDefaultMethod(method) && !Modifier.isStatic(method.getModifiers())
-                                            && !method.isSynthetic()) {
-                                        retrofit.loadServiceMethod(method);
-                                    }
-                                }
-                            }
-
-                            ApiService apiService = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(),
-                                    new Class[]{ApiService.class}, new ServiceInvocationHandler(retrofit));
+                            clientBuilder.connectTimeout(30, unit);
+                            clientBuilder.writeTimeout(30, unit);
+                            clientBuilder.readTimeout(30, unit);
+                            OkHttpClient client = clientBuilder.build();
+                            // Retrofit checks that baseUrl ends in "/"; the converters are its
+                            // built-in ones, then Gson.
+                            ApiService apiService = new Retrofit.Builder().baseUrl(baseUrl).client(client)
+                                    .addConverterFactory(GsonConverterFactory.create(new Gson())).build().create(ApiService.class);
 
                             // The ads-list response is handled asynchronously by the callback;
                             // this method does not wait for it.

@@ -7,6 +7,12 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 
@@ -15,19 +21,15 @@ import expensemanager.shankar.sanket.citizencalculatorpro.Activities.SplashActiv
 import obfuscated.AdsInitializationListener;
 import obfuscated.AppOpenAdManager;
 import obfuscated.AppOpenAdTask;
-import obfuscated.DeferredAction;
-import obfuscated.LifecycleEvent;
-import obfuscated.LifecycleHandler;
-import obfuscated.LifecycleListener;
+import obfuscated.DeferredTask;
 import obfuscated.PrefsHelper;
-import obfuscated.ProcessLifecycle;
 import obfuscated.UiTask;
 
 /**
  * Application object that records the current activity for app-open ads and reacts when the whole
  * process comes to the foreground.
  */
-public class CitizenCalculatorProApp extends Application implements Application.ActivityLifecycleCallbacks, LifecycleListener {
+public class CitizenCalculatorProApp extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static CitizenCalculatorProApp instance;
     public static Context appContext;
     public AppOpenAdManager appOpenAdManager;
@@ -72,9 +74,9 @@ public class CitizenCalculatorProApp extends Application implements Application.
         AudienceNetworkAds.initialize(this);
         MobileAds.initialize(this, new AdsInitializationListener());
         this.appOpenAdManager = new AppOpenAdManager();
-        ProcessLifecycle processLifecycle = ProcessLifecycle.instance;
+        LifecycleOwner processLifecycle = ProcessLifecycleOwner.get();
         // Registering as observer is what makes onMoveToForeground run on each process ON_START.
-        processLifecycle.registry.addObserver(this);
+        processLifecycle.getLifecycle().addObserver(this);
         Context context = appContext;
         // First launch: store the default settings
         if (!context.getSharedPreferences("CalcAppPreference", 0).contains("is_sound_on")) {
@@ -85,7 +87,7 @@ public class CitizenCalculatorProApp extends Application implements Application.
         }
     }
 
-    @LifecycleHandler(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Until an activity has been recorded, coming to the foreground shows nothing.
         if (AppOpenAdManager.currentActivity != null) {
@@ -105,7 +107,7 @@ public class CitizenCalculatorProApp extends Application implements Application.
                     activity.runOnUiThread(new UiTask(1));
                     // Other activities get the UI task now and the deferred action 2000 ms (2 s)
                     // later.
-                    new Handler().postDelayed(new DeferredAction(4, this), 2000L);
+                    new Handler().postDelayed(new DeferredTask(4, this), 2000L);
                 }
             }
         }

@@ -13,9 +13,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.app.ActivityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,21 +32,16 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import obfuscated.AdHelper;
-import obfuscated.AlertDialogBuilder;
-import obfuscated.AlertParams;
 import obfuscated.BaseActivity;
 import obfuscated.BaseFragment;
 import obfuscated.CancelClickListener;
-import obfuscated.DrawerCallback;
 import obfuscated.DrawerItemClickListener;
 import obfuscated.FragmentDrawerListener;
 import obfuscated.InterstitialCallback;
 import obfuscated.ItemClickHandler;
-import obfuscated.ListUtils;
 import obfuscated.NavDrawerAdapter;
 import obfuscated.NavDrawerItem;
 import obfuscated.PermissionDialogListener;
-import obfuscated.PermissionHelper;
 import obfuscated.PrefsHelper;
 import obfuscated.RecyclerGestureListener;
 import obfuscated.RecyclerTouchListener;
@@ -56,7 +54,7 @@ import obfuscated.SwitchChangeListener;
 public class FragmentDrawer extends BaseFragment {
     public RecyclerView drawerList;
     public DrawerLayout drawerLayout;
-    public DrawerCallback navigationCallback;
+    public ActionBarDrawerToggle navigationCallback;
     public View drawerView;
     public FragmentDrawerListener host;
     /**
@@ -92,7 +90,7 @@ public class FragmentDrawer extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
         drawerList = (RecyclerView) layout.findViewById(R.id.drawerList);
         calculatorLayout = (LinearLayout) layout.findViewById(R.id.llclaculator);
@@ -111,7 +109,7 @@ public class FragmentDrawer extends BaseFragment {
                 R.drawable.ic_dailycalculator
         };
 
-        BaseActivity activity = getActivity();
+        BaseActivity activity = (BaseActivity) getActivity();
         ArrayList drawerItems = new ArrayList();
         for (int i = 0; i < navLabels.length; i++) {
             NavDrawerItem item = new NavDrawerItem();
@@ -126,7 +124,7 @@ public class FragmentDrawer extends BaseFragment {
         drawerList.setAdapter(drawerAdapter);
         RecyclerView recyclerView = drawerList;
         getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("CitizenCalculator_Pref", 0);
         sharedPreferences.edit();
         // A missing "isPremium" key shows the non-premium header.
@@ -139,14 +137,14 @@ public class FragmentDrawer extends BaseFragment {
         purchaseImage.setOnClickListener(new DrawerItemClickListener(this,8));
 
         // The gesture detector turns taps on list rows into clickHandler calls. The listener is
-        // added straight to the recycler's touch listener list.
-        BaseActivity touchContext = getActivity();
+        // added to the recycler's touch listeners.
+        BaseActivity touchContext = (BaseActivity) getActivity();
         ItemClickHandler clickHandler = new ItemClickHandler(10, this);
         RecyclerTouchListener touchListener = new RecyclerTouchListener(0);
         touchListener.clickListener = clickHandler;
         RecyclerGestureListener gestureListener = new RecyclerGestureListener(drawerList, clickHandler, 0);
         touchListener.gestureDetector = new GestureDetector(touchContext, gestureListener);
-        drawerList.mOnItemTouchListeners.add(touchListener);
+        drawerList.addOnItemTouchListener(touchListener);
         calculatorLayout.setOnClickListener(new DrawerItemClickListener(this,13));
         calcTypeLayout = (LinearLayout) layout.findViewById(R.id.llCalcType);
         calcThemeLayout = (LinearLayout) layout.findViewById(R.id.llCalcTheme);
@@ -224,7 +222,7 @@ public class FragmentDrawer extends BaseFragment {
                     Log.d("TAG", "Some permissions are not granted ask again ");
                     // When no rationale is due for either permission, the dialog offers "Setting".
                     // Otherwise it offers "Allow" and "Cancel".
-                    if (!PermissionHelper.shouldShowRationale(getActivity(), "android.permission.CAMERA") && !PermissionHelper.shouldShowRationale(getActivity(), "com.android.launcher.permission.INSTALL_SHORTCUT")) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.CAMERA") && !ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "com.android.launcher.permission.INSTALL_SHORTCUT")) {
                         ArrayList arrayList = new ArrayList();
                         if (((Integer) hashMap.get("android.permission.CAMERA")).intValue() != 0) {
                             arrayList.add("CAMERA");
@@ -245,10 +243,10 @@ public class FragmentDrawer extends BaseFragment {
                                 }
                             }
                             String message = "Allow " + getResources().getString(R.string.app_name) + " to access " + permissionsList + " permission for use some features.\nTap Setting-> Permissions and turn all permissions on.";
-                            AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
-                            ((AlertParams) builder.params).title  = "Permission";
-                            ((AlertParams) builder.params).message  = message;
-                            ((AlertParams) builder.params).cancelable = false;
+                            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                            builder.setTitle("Permission");
+                            builder.setMessage(message);
+                            builder.setCancelable(false);
                             builder.setPositiveButton("Setting", new PermissionDialogListener(this, 1));
                             builder.setNegativeButton("Cancle", new CancelClickListener());
                             builder.create().show();
@@ -257,20 +255,20 @@ public class FragmentDrawer extends BaseFragment {
                         // Builds " CAMERA, INSTALL_SHORTCUT, " and then cuts the trailing ", ".
                         // Camera alone gives " CAMERA".
                         String getStr = "";
-                        if (PermissionHelper.shouldShowRationale(getActivity(), "android.permission.CAMERA")) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.CAMERA")) {
                             getStr = getStr + " CAMERA, ";
                         }
-                        if (PermissionHelper.shouldShowRationale(getActivity(), "com.android.launcher.permission.INSTALL_SHORTCUT")) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "com.android.launcher.permission.INSTALL_SHORTCUT")) {
                             getStr = getStr + " INSTALL_SHORTCUT, ";
                         }
                         if (getStr.toString().length() > 0) {
-                            getStr = ListUtils.concat(getStr.substring(0, getStr.length() - 2), "");
+                            getStr = getStr.substring(0, getStr.length() - 2);
                         }
-                        String message2 = ListUtils.concat(getStr, " Permission required for this app..");
+                        String message2 = getStr + " Permission required for this app..";
                         // One listener, code 0, serves both buttons.
                         PermissionDialogListener listener = new PermissionDialogListener(this,0);
-                        AlertDialogBuilder builder2 = new AlertDialogBuilder(getActivity());
-                        ((AlertParams) builder2.params).message = message2;
+                        AlertDialog.Builder builder2 = new AlertDialog.Builder(getActivity());
+                        builder2.setMessage(message2);
                         builder2.setPositiveButton("Allow", listener);
                         builder2.setNegativeButton("Cancel", listener);
                         builder2.create().show();
@@ -282,7 +280,7 @@ public class FragmentDrawer extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.superCalled = true;
+        super.onResume();
         Log.d("FragmentDrawer", "Resume");
 
         // The switches are only turned on here. A false preference leaves the switch as it already
@@ -353,7 +351,7 @@ public class FragmentDrawer extends BaseFragment {
             AdHelper.interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this, view, position));
             AdHelper.interstitialAd.show(requireActivity());
         } else {
-            AdHelper.loadInterstitial();
+            AdHelper.loadInterstitialAd();
             ((Menu_Activity) host).navigateToMenuItem(position);
         }
     }

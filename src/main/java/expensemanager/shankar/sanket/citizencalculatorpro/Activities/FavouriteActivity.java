@@ -1,0 +1,16 @@
+package expensemanager.shankar.sanket.citizencalculatorpro.Activities;
+
+import android.os.Bundle;
+
+import expensemanager.shankar.sanket.citizencalculatorpro.R;
+import obfuscated.BaseActivity;
+
+/** Favourites, opened from the drawer. No favourite is ever stored, so the screen only says so. */
+public class FavouriteActivity extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_favourite);
+    }
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+/** The drawer's host (FragmentDrawer.host); the drawer reaches it as Menu_Activity. */
+public interface FragmentDrawerListener {
+}

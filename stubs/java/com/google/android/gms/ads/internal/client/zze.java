@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.internal.client.zze (used by AdCallback); only the members used there.
+package com.google.android.gms.ads.internal.client;
+
+public class zze {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.nonagon.signalgeneration.zzq (used by SignalGenerator); only the members used there.
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+public class zzq {
+    public static Object zzc(Object adRequest) {
+        return null;
+    }
+
+    public static String zzb(Object object) {
+        return null;
+    }
+}

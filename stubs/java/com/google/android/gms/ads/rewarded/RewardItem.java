@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.rewarded.RewardItem (used by ObjectHolder); only the members used there.
+package com.google.android.gms.ads.rewarded;
+
+public class RewardItem {
+}

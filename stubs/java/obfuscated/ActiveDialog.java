@@ -1,0 +1,13 @@
+// Stand-in for a renamed AndroidX internal (used by MenuDialogHelper); only the members used there.
+package obfuscated;
+
+import android.view.Window;
+
+public class ActiveDialog {
+    public Window getWindow() {
+        return null;
+    }
+
+    public void dismiss() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+package obfuscated;
+
+import android.content.Intent;
+
+public class ActivityResultData {
+    public int resultCode;
+    public Intent data;
+}

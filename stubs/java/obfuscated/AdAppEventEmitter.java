@@ -1,0 +1,12 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by CollectionSupplier); only the members used there.
+package obfuscated;
+
+import java.util.Set;
+
+public class AdAppEventEmitter {
+    public Set set;
+
+    public AdAppEventEmitter(Set set) {
+        this.set = set;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by AdInfoTracker); only the members used there.
+package obfuscated;
+
+public class AdConfigFlags {
+    public static Object SESSION_TIMEOUT;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils, CollectionSupplier); only the members used there.
+package obfuscated;
+
+public class AdExecutor {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils, CollectionSupplier); only the members used there.
+package obfuscated;
+
+public class AdExecutors {
+    public static AdExecutor background;
+    public static AdExecutor BACKGROUND_EXECUTOR;
+    public static AdExecutor MAIN_EXECUTOR;
+    public static AdExecutor DEFAULT_EXECUTOR;
+}

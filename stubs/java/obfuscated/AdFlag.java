@@ -1,0 +1,8 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by AdConfig); only the members used there.
+package obfuscated;
+
+public class AdFlag {
+    public static AdFlag ofLong(String string, long l) {
+        return null;
+    }
+}

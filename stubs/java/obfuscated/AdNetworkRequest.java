@@ -1,0 +1,10 @@
+// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+package obfuscated;
+
+public class AdNetworkRequest {
+    public void markDelivered() {
+    }
+
+    public void addMarker(String string) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed Play services internal (used by MethodCallTask); only the members used there.
+package obfuscated;
+
+public class ApiCallSpec {
+    public boolean autoResolve;
+    public Object data;
+    public ApiCallSpec delegate;
+}

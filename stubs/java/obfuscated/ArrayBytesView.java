@@ -1,0 +1,10 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+public class ArrayBytesView extends BytesView {
+    public byte[] delegate;
+
+    public ArrayBytesView(byte[] delegate) {
+        this.delegate = delegate;
+    }
+}

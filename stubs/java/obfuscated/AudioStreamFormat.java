@@ -1,0 +1,6 @@
+// Stand-in for a renamed Media3 internal (used by AudioProcessorChain); only the members used there.
+package obfuscated;
+
+public class AudioStreamFormat {
+    public static AudioStreamFormat NOT_SET;
+}

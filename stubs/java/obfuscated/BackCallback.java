@@ -1,0 +1,9 @@
+// Stand-in for a renamed AndroidX internal (used by BackPressLifecycleObserver); only the members used there.
+package obfuscated;
+
+import java.util.List;
+
+public class BackCallback {
+    public List cancellables;
+    public Object enabledChangedCallback;
+}

@@ -1,0 +1,15 @@
+// Stand-in for a renamed AndroidX internal (used by BackPressLifecycleObserver); only the members used there.
+package obfuscated;
+
+public class BackCallbackHandle {
+    public BackDispatcher backDispatcher;
+    public BackCallback callback;
+
+    public BackCallbackHandle(BackDispatcher backDispatcher, BackCallback callback) {
+        this.backDispatcher = backDispatcher;
+        this.callback = callback;
+    }
+
+    public void cancel() {
+    }
+}

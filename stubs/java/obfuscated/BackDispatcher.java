@@ -1,0 +1,11 @@
+// Stand-in for a renamed AndroidX internal (used by BackPressLifecycleObserver); only the members used there.
+package obfuscated;
+
+import java.util.ArrayDeque;
+
+public class BackDispatcher {
+    public ArrayDeque callbacks;
+
+    public void updateEnabledCallbacks() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+import android.graphics.drawable.Drawable;
+
+public class BarController {
+    public void setHomeIndicator(Drawable indicator) {
+    }
+
+    public void setHomeDescription(int descriptionRes) {
+    }
+
+    public int getDisplayOptions() {
+        return 0;
+    }
+}

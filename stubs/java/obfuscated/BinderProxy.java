@@ -1,0 +1,9 @@
+// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+package obfuscated;
+
+import android.os.IBinder;
+
+public class BinderProxy {
+    public String descriptor;
+    public IBinder remote;
+}

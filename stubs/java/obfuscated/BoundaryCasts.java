@@ -1,0 +1,10 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+import java.lang.reflect.InvocationHandler;
+
+public class BoundaryCasts {
+    public static Object castTo(Class type, InvocationHandler message) {
+        return null;
+    }
+}

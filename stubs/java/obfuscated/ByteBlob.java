@@ -1,0 +1,6 @@
+// Stand-in for a renamed Protobuf-lite internal (used by ConfigMessage); only the members used there.
+package obfuscated;
+
+public class ByteBlob {
+    public static ByteBlob EMPTY;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+import okhttp3.Response;
+
+public class CallResponse {
+    public Response raw;
+    public Object body;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed AndroidX internal (used by BackPressLifecycleObserver); only the members used there.
+package obfuscated;
+
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed Firebase internal (used by LogEventEncoder); only the members used there.
+package obfuscated;
+
+public class ClientMetrics {
+    public Object window;
+    public Object logSourceMetrics;
+    public Object globalMetrics;
+    public Object appNamespace;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed library internal (used by MultiTask); only the members used there.
+package obfuscated;
+
+public interface ComponentCreator {
+    Object create(DependencyContainer container);
+}

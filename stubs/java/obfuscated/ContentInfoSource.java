@@ -1,0 +1,12 @@
+// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+package obfuscated;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+public interface ContentInfoSource {
+    ClipData getClip();
+    int getFlags();
+    ContentInfo getWrapped();
+    int getSource();
+}

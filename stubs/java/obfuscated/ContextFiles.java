@@ -1,0 +1,11 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+import android.content.Context;
+import java.io.File;
+
+public class ContextFiles {
+    public static File getNoBackupFilesDir(Context context) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by AdInfoCallable); only the members used there.
+package obfuscated;
+
+import android.content.Context;
+
+public class ContextHolder {
+    public Context context;
+}

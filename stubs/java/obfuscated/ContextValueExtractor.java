@@ -1,0 +1,10 @@
+// Stand-in for a renamed library internal (used by MultiTask); only the members used there.
+package obfuscated;
+
+import android.content.Context;
+
+public class ContextValueExtractor {
+    public String extract(Context context) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+public class ControllerHost {
+    public ControllerHost controller;
+
+    public void update() {
+    }
+}

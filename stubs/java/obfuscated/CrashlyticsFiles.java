@@ -1,0 +1,8 @@
+// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+package obfuscated;
+
+import java.io.File;
+
+public class CrashlyticsFiles {
+    public File rootDir;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed Firebase internal (used by BackgroundTask); only the members used there.
+package obfuscated;
+
+public class DefaultBackend extends BackendHandle {
+    public TransportEvent decorate(TransportEvent event) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed OkHttp / library internal (used by ComponentCreator, ExecutorWrapper, MultiTask, RemoteCall); only the members used there.
+package obfuscated;
+
+public class DependencyContainer {
+    public Object get(Class type) {
+        return null;
+    }
+}

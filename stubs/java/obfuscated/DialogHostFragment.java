@@ -1,0 +1,9 @@
+// Stand-in for a renamed AndroidX internal (used by DialogViewFinder); only the members used there.
+package obfuscated;
+
+import android.app.Dialog;
+
+public class DialogHostFragment {
+    public Dialog dialog;
+    public boolean showsDialog;
+}

@@ -1,0 +1,13 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public interface DrawerToggleDelegate {
+    void setActionBarUpIndicator(Drawable indicator, int descriptionRes);
+    boolean isNavigationVisible();
+    void setActionBarDescription(int descriptionRes);
+    Context getActionBarThemedContext();
+    Drawable getThemeUpIndicator();
+}

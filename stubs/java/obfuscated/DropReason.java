@@ -1,0 +1,6 @@
+// Stand-in for a renamed library internal (used by MultiTask); only the members used there.
+package obfuscated;
+
+public class DropReason {
+    public static Object INVALID_PAYLOD;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed Firebase internal (used by LogEventEncoder); only the members used there.
+package obfuscated;
+
+public class EncoderContext {
+    public void add(EncodedField windowDescriptor, Object window) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a renamed library internal (used by MultiTask); only the members used there.
+package obfuscated;
+
+public class EventDataBuilder {
+    public EventData build() {
+        return null;
+    }
+
+    public void addMetadata(Object name, Object value) {
+    }
+}

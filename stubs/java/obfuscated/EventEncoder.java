@@ -1,0 +1,8 @@
+// Stand-in for a renamed Firebase internal (used by LogEventEncoder); only the members used there.
+package obfuscated;
+
+import java.io.IOException;
+
+public interface EventEncoder {
+    void encode(Object obj, Object obj2) throws IOException;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed library internal (used by ConstantFlag); only the members used there.
+package obfuscated;
+
+public interface Flag {
+    boolean isEnabled();
+    boolean isDetached();
+}

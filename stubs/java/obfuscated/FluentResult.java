@@ -1,0 +1,8 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils); only the members used there.
+package obfuscated;
+
+public class FluentResult {
+    public static FluentResult from(Object object) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+package obfuscated;
+
+import java.util.ArrayDeque;
+
+public class FragmentRegistry {
+    public ArrayDeque launchedFragments;
+    public ActiveFragmentStore store;
+}

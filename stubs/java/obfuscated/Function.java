@@ -1,0 +1,8 @@
+// Stand-in for a renamed library internal (used by BaseFunctionEntry); only the members used there.
+package obfuscated;
+
+public class Function {
+    public Object apply(Object input) {
+        return null;
+    }
+}

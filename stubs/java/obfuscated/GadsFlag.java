@@ -1,0 +1,8 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by DeviceInfoConstants); only the members used there.
+package obfuscated;
+
+public class GadsFlag {
+    public static GadsFlag ofLong(String string, long l) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK internal of this name, holding what it is given.
+package obfuscated;
+
+import java.util.AbstractMap;
+
+public class Helpers2 {
+
+    public static AbstractMap newMap(int a) {
+        return null;
+    }
+}

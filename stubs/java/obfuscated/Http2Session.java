@@ -1,0 +1,7 @@
+// Stand-in for a renamed OkHttp internal (used by Http2Task); only the members used there.
+package obfuscated;
+
+public class Http2Session {
+    public ConnectionListener listener;
+    public Object name;
+}

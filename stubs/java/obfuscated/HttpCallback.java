@@ -1,0 +1,7 @@
+// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+package obfuscated;
+
+public interface HttpCallback {
+    void onFailure(HttpCall call, Throwable th);
+    void onResponse(HttpCall call, HttpResponse response);
+}

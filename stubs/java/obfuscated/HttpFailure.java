@@ -1,0 +1,10 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+public class HttpFailure extends RuntimeException {
+    public CallResponse response;
+
+    public HttpFailure(CallResponse response) {
+        this.response = response;
+    }
+}

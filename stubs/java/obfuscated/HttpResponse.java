@@ -1,0 +1,5 @@
+// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+package obfuscated;
+
+public class HttpResponse {
+}

@@ -1,0 +1,14 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+import java.util.concurrent.TimeUnit;
+
+public class IdleConnectionPool {
+    public Object object;
+    public TimeUnit timeUnit;
+
+    public IdleConnectionPool(Object object, TimeUnit timeUnit) {
+        this.object = object;
+        this.timeUnit = timeUnit;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+package obfuscated;
+
+import android.view.View;
+
+public class InsetsControllerLegacy {
+    public View view;
+
+    public InsetsControllerLegacy(View view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+import android.view.ViewGroup;
+
+public class ItemLayoutParams extends ViewGroup.LayoutParams {
+    public boolean insetsDirty;
+
+    public ItemLayoutParams(int width, int height) {
+        super(width, height);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+import java.util.ArrayList;
+
+public class ItemRecycler {
+    public ArrayList cachedViews;
+
+    public void recycleCachedViewAt(int index) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed Tink internal (used by PrimitiveKeyHelper); only the members used there.
+package obfuscated;
+
+public class KeyInstance {
+    public static KeyInstance create(Object typeName, KeyBytes keyValue, Object materialType, Object object, Object object2) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed Tink internal (used by PrimitiveKeyHelper); only the members used there.
+package obfuscated;
+
+public class KeyTypeInfo {
+    public Object primitiveClass;
+    public Object typeName;
+    public Object materialType;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed AndroidX internal (used by BackPressLifecycleObserver); only the members used there.
+package obfuscated;
+
+public class Lifecycle {
+    public void addObserver(BackPressLifecycleObserver backPressLifecycleObserver) {
+    }
+
+    public void removeObserver(BackPressLifecycleObserver backPressLifecycleObserver) {
+    }
+}

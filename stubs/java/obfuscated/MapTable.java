@@ -1,0 +1,26 @@
+// Stand-in for a renamed Guava internal (used by MapValuesView); only the members used there.
+package obfuscated;
+
+public class MapTable {
+    public void clear() {
+    }
+
+    public int indexOfValue(Object o) {
+        return 0;
+    }
+
+    public int size() {
+        return 0;
+    }
+
+    public void removeAt(int i) {
+    }
+
+    public Object entryAt(int i, int n) {
+        return null;
+    }
+
+    public Object[] toArray(int n, Object[] o) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed Lottie internal (used by FloatKeyframeAnimation); only the members used there.
+package obfuscated;
+
+public class MathUtils {
+    public static float lerp(float startFloat, float endFloat, float keyframeProgress) {
+        return 0;
+    }
+}

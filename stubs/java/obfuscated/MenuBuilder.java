@@ -1,0 +1,17 @@
+// Stand-in for a renamed AndroidX / library internal (used by MenuDialogHelper, ObjectHolder); only the members used there.
+package obfuscated;
+
+import android.view.KeyEvent;
+
+public class MenuBuilder {
+    public MenuBuilder getRootMenu() {
+        return null;
+    }
+
+    public void close(boolean flag) {
+    }
+
+    public boolean performShortcut(int i, KeyEvent keyEvent, int n) {
+        return false;
+    }
+}

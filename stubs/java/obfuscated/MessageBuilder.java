@@ -1,0 +1,10 @@
+// Stand-in for a renamed Protobuf-lite internal (used by LiteWrapper); only the members used there.
+package obfuscated;
+
+public class MessageBuilder {
+    public LiteMessage message;
+
+    public MessageBuilder(LiteMessage message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK internal of this name, holding what it is given.
+package obfuscated;
+
+public class NetworkAssembler {
+
+    public NetworkAssembler(ContextReader a, CompositeFactory b, CachedProvider c, ContextSource d, ThreadSource e) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+public interface NotifyCallback {
+    void dispatchEvent();
+}

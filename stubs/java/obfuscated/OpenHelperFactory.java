@@ -1,0 +1,6 @@
+// Stand-in for a renamed AndroidX internal (used by DatabaseOpenHelperFactory); only the members used there.
+package obfuscated;
+
+public interface OpenHelperFactory {
+    OpenHelper create(OpenHelperConfiguration configuration);
+}

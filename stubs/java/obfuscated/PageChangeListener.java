@@ -1,0 +1,8 @@
+// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+package obfuscated;
+
+public interface PageChangeListener {
+    void onScrollStateChanged(int i);
+    void onPageSelected(int i);
+    void onPageScrolled(int i, float f);
+}

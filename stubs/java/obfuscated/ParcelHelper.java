@@ -1,0 +1,6 @@
+// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+package obfuscated;
+
+public class ParcelHelper {
+    public static int flag;
+}

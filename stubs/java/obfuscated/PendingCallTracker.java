@@ -1,0 +1,8 @@
+// Stand-in for a renamed Play services internal (used by MethodCallTask); only the members used there.
+package obfuscated;
+
+import java.util.Map;
+
+public class PendingCallTracker {
+    public Map pendingTasks;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed Media3 internal (used by TaskScheduler); only the members used there.
+package obfuscated;
+
+public class PresetScheduler {
+    public int n;
+
+    public PresetScheduler(int n) {
+        this.n = n;
+    }
+}

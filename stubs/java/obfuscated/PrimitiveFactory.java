@@ -1,0 +1,6 @@
+// Stand-in for a renamed Tink internal (used by PrimitiveKeyHelper); only the members used there.
+package obfuscated;
+
+public class PrimitiveFactory {
+    public static PrimitiveFactory instance;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed library internal (used by MultiTask); only the members used there.
+package obfuscated;
+
+public class Priority {
+    public static Iterable values() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+package obfuscated;
+
+import java.io.Serializable;
+
+public interface ProfileDiagnosticsCallback {
+    void onResultReceived(int i, Serializable serializable);
+    void onDiagnosticReceived();
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+public class ProviderBridge {
+    public AdapterWrapper adapterWrapper;
+
+    public ProviderBridge(AdapterWrapper adapterWrapper) {
+        this.adapterWrapper = adapterWrapper;
+    }
+}

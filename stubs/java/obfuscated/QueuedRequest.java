@@ -1,0 +1,9 @@
+// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+package obfuscated;
+
+public class QueuedRequest {
+    public boolean delivered;
+
+    public void addMarker(String string) {
+    }
+}

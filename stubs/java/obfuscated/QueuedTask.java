@@ -1,0 +1,16 @@
+// Stand-in for a renamed OkHttp internal (used by Http2Task); only the members used there.
+package obfuscated;
+
+public class QueuedTask {
+    public String name;
+    public boolean flag;
+
+    public QueuedTask(String name, boolean flag) {
+        this.name = name;
+        this.flag = flag;
+    }
+
+    public long runOnce() {
+        return 0;
+    }
+}

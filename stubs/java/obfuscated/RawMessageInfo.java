@@ -1,0 +1,14 @@
+// Stand-in for a renamed Protobuf-lite internal (used by ProtoMessage); only the members used there.
+package obfuscated;
+
+public class RawMessageInfo {
+    public ProtoMessage protoMessage;
+    public String string;
+    public Object[] objects;
+
+    public RawMessageInfo(ProtoMessage protoMessage, String string, Object[] objects) {
+        this.protoMessage = protoMessage;
+        this.string = string;
+        this.objects = objects;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed Kotlin stdlib internal (used by DispatchTask); only the members used there.
+package obfuscated;
+
+public class ReceiverTarget {
+    public void execute() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed Material internal (used by BoundedShapeDrawable); only the members used there.
+package obfuscated;
+
+public class RectClippedDrawable extends ShapeBackgroundDrawable {
+    public BoundedShapeDrawable boundedShapeDrawable;
+
+    public RectClippedDrawable(BoundedShapeDrawable boundedShapeDrawable) {
+        this.boundedShapeDrawable = boundedShapeDrawable;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed OkHttp / library internal (used by AdapterWrapper, ExecutorWrapper); only the members used there.
+package obfuscated;
+
+public interface RemoteCall {
+    RemoteCall copy();
+    void cancel();
+    void enqueue(CallCallback callback);
+    DependencyContainer getResponse();
+    boolean isDone();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK internal of this name, holding what it is given.
+package obfuscated;
+
+public class RendererLoaderFactory {
+
+    public RendererLoaderFactory(CoreHandle a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h, Provider i, Provider j, RendererPipelineFactory k, Provider l) {
+    }
+}

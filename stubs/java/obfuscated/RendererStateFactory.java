@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK internal of this name, holding what it is given.
+package obfuscated;
+
+public class RendererStateFactory implements ProviderFactory {
+
+    public RendererStateFactory(Provider a, Provider b, Provider c, Object d, Object e, Provider f, Provider g, Provider h, int i) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK internal of this name, holding what it is given.
+package obfuscated;
+
+public class RequestStateModule {
+
+    public Object provide() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by AdInfoTracker); only the members used there.
+package obfuscated;
+
+import java.math.BigInteger;
+
+public class RequestStats {
+    public BigInteger counter;
+    public String counterText;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed Play services internal (used by MethodCallTask); only the members used there.
+package obfuscated;
+
+import com.google.android.gms.common.api.Status;
+
+public class ResolvableApiFailure extends ApiFailure {
+    public ResolvableApiFailure(Status status) {
+        super(status);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed Firebase internal (used by BackgroundTask); only the members used there.
+package obfuscated;
+
+public class ScheduleCallback {
+    public void onSchedule(Object illegalArgumentException) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a renamed Tink internal (used by PrimitiveKeyHelper); only the members used there.
+package obfuscated;
+
+public class SerializedKey {
+    public String getKeyType() {
+        return null;
+    }
+
+    public KeyBytes getValue() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by RedirectFollower); only the members used there.
+package obfuscated;
+
+import java.util.Set;
+
+public class SettingsRegistry {
+    public static Set flags;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+public class SettingsSource {
+
+    public SettingsSource(Settings a) {
+    }
+}

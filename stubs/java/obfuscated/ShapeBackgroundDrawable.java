@@ -1,0 +1,9 @@
+// Stand-in for a renamed Material internal (used by BoundedShapeDrawable); only the members used there.
+package obfuscated;
+
+import android.graphics.drawable.ShapeDrawable;
+
+public class ShapeBackgroundDrawable extends ShapeDrawable {
+    public void invalidateSelf() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK internal of this name, holding what it is given.
+package obfuscated;
+
+public class SharedFactories {
+    public static IndexedFactory primary;
+    public static Provider secondary;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK internal of this name, holding what it is given.
+package obfuscated;
+
+public class ShowProvider {
+
+    public ShowProvider(AppContextFactory a, CachedProvider b, CachedProvider c, CachedProvider d, CachedProvider e, CachedProvider f, CachedProvider g, CachedProvider h, CachedProvider i, CachedProvider j, PolicyProvider k, CachedProvider l) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator); only the members used there.
+package obfuscated;
+
+public class SignalRequest {
+    public String adapterName;
+    public boolean enabled;
+    public boolean preferred;
+    public Object adapterConfig;
+}

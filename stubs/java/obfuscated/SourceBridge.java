@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK internal of this name, holding what it is given.
+package obfuscated;
+
+public class SourceBridge {
+
+    public SourceBridge(Object a) {
+    }
+
+    public SourceBridge(SecondaryCoreSource a, CompositeFactory b) {
+    }
+}

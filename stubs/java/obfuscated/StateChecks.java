@@ -1,0 +1,7 @@
+// Stand-in for a renamed Media3 internal (used by AudioProcessorChain); only the members used there.
+package obfuscated;
+
+public class StateChecks {
+    public static void checkState(boolean flag) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK internal of this name, holding what it is given.
+package obfuscated;
+
+public class StateFactory {
+    public static Provider instance;
+}

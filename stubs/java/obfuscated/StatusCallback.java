@@ -1,0 +1,5 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+public interface StatusCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed Play services internal (used by MethodCallTask); only the members used there.
+package obfuscated;
+
+public class StatusMapper {
+}

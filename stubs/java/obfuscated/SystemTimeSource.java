@@ -1,0 +1,5 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by DelayedRunner); only the members used there.
+package obfuscated;
+
+public class SystemTimeSource extends TimeSource {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by ReflectiveMethodLoader); only the members used there.
+package obfuscated;
+
+import java.util.concurrent.ExecutorService;
+
+public class TaskExecutor {
+    public ExecutorService service;
+}

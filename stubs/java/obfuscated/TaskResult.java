@@ -1,0 +1,7 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by ChecksumCallback); only the members used there.
+package obfuscated;
+
+public class TaskResult extends ChecksumResult {
+    public void setResult(Object object) {
+    }
+}

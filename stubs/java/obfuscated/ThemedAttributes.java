@@ -1,0 +1,18 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public class ThemedAttributes {
+    public Drawable getDrawable(int n) {
+        return null;
+    }
+
+    public void recycle() {
+    }
+
+    public static ThemedAttributes obtain(Context context, Object object, int[] ints) {
+        return null;
+    }
+}

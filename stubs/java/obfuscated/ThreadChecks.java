@@ -1,0 +1,8 @@
+// Stand-in for a renamed Firebase internal (used by FlagCache); only the members used there.
+package obfuscated;
+
+public class ThreadChecks {
+    public static boolean isMainThread() {
+        return false;
+    }
+}

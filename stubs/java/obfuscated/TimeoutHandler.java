@@ -1,0 +1,5 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator); only the members used there.
+package obfuscated;
+
+public class TimeoutHandler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed AndroidX internal (used by ViewAnimatorListener); only the members used there.
+package obfuscated;
+
+public class TintCallback {
+    public TintableView view;
+}

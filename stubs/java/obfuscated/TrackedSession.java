@@ -1,0 +1,7 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+public class TrackedSession {
+    public void finish() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Firebase internal (used by BackgroundTask); only the members used there.
+package obfuscated;
+
+public class TransportContextInfo {
+    public Object backendName;
+}

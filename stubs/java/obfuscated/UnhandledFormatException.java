@@ -1,0 +1,10 @@
+// Stand-in for a renamed Media3 internal (used by AudioProcessorChain); only the members used there.
+package obfuscated;
+
+public class UnhandledFormatException extends RuntimeException {
+    public AudioStreamFormat inputAudioFormat;
+
+    public UnhandledFormatException(AudioStreamFormat inputAudioFormat) {
+        this.inputAudioFormat = inputAudioFormat;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed library internal (used by MultiTask); only the members used there.
+package obfuscated;
+
+public class UploadWorker {
+    public EventStore eventStore;
+    public EventStore metricsStore;
+}

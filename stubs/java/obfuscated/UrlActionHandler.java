@@ -1,0 +1,10 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils); only the members used there.
+package obfuscated;
+
+public class UrlActionHandler {
+    public int n;
+
+    public UrlActionHandler(int n) {
+        this.n = n;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed Lottie internal (used by FloatKeyframeAnimation); only the members used there.
+package obfuscated;
+
+public class ValueCallback {
+    public Float computeValue(Object startFrame, float endFrame, Float startValue, Float endValue, float keyframeProgress, float linearProgress, float progress) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK internal of this name, holding what it is given.
+package obfuscated;
+
+public class ValueProviders {
+
+    public static ValueProvider of(Object a) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed Tink internal (used by PrimitiveKeyHelper); only the members used there.
+package obfuscated;
+
+public class VerifyKeyManager {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+package obfuscated;
+
+import java.util.WeakHashMap;
+
+public class ViewCompatUtils {
+    public static WeakHashMap registry;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by DeviceSnapshot); only the members used there.
+package obfuscated;
+
+public class ViewUtils {
+    public static String finish(StringBuilder sb, long diskUsed, String string) {
+        return null;
+    }
+}

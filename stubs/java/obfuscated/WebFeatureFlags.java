@@ -1,0 +1,10 @@
+// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+package obfuscated;
+
+public class WebFeatureFlags {
+    public static WebFeatureFlags ARRAY_BUFFER_FEATURE;
+
+    public boolean isSupported() {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed Google Mobile Ads internal (used by NativeAdViewHolderDelegateStub); only the members used there.
+package obfuscated;
+
+import android.os.IBinder;
+
+public class WrappedObjectStub {
+    public static WrappedObject asInterface(IBinder iBinder) {
+        return null;
+    }
+}
