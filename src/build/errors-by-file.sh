@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Compiles the whole tree (pom.xml's list of files not yet compiled ignored, part files .2/.3 left
-# out) and prints javac's error count per file, most first, then the total.
+# Compiles the whole tree, reporting every error, and prints javac's error count per file, most
+# first, then the total.
 # Usage: [BUILD_DIR=dir] bash src/build/errors-by-file.sh [grep-pattern to keep only some files]
 set -u
 cd "$(dirname "$0")/../.."

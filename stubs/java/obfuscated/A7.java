@@ -1,4 +1,4 @@
-// Stand-in for a renamed Firebase internal (used by Initializer); only the members used there.
+// Stand-in for a renamed Firebase internal (used by Initializer).
 package obfuscated;
 
 public class A7 {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed AndroidX internal (used by MenuDialogHelper); only the members used there.
+// Stand-in for a renamed AndroidX internal (used by MenuDialogHelper).
 package obfuscated;
 
 import android.view.Window;

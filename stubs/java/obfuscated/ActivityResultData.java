@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+// Stand-in for a renamed library internal (used by ObjectHolder).
 package obfuscated;
 
 import android.content.Intent;

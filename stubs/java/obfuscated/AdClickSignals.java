@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads / library internal (used by AdUrlUtils, AdWebView); only the members used there.
+// Stand-in for a renamed Google Mobile Ads / library internal (used by AdUrlUtils, AdWebView).
 package obfuscated;
 
 import android.content.Context;

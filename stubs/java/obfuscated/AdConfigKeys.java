@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads / library internal (used by ObjectHolder, RedirectFollower, SignalGenerator); only the members used there.
+// Stand-in for a renamed Google Mobile Ads / library internal (used by ObjectHolder, RedirectFollower, SignalGenerator).
 package obfuscated;
 
 public class AdConfigKeys {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Media3 internal (used by AdPlaybackState); only the members used there.
+// Stand-in for a renamed Media3 internal (used by AdPlaybackState).
 package obfuscated;
 
 public class AdEntry {

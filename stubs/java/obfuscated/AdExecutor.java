@@ -1,5 +1,9 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils, CollectionSupplier); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils, CollectionSupplier).
 package obfuscated;
 
-public class AdExecutor {
+import java.util.concurrent.Executor;
+
+public class AdExecutor implements Executor {
+    public void execute(Runnable command) {
+    }
 }

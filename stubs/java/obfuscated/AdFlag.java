@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by AdConfig); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by AdConfig).
 package obfuscated;
 
 public class AdFlag {

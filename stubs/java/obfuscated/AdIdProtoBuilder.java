@@ -1,10 +1,11 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by AdInfoCallable); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by AdInfoCallable).
 package obfuscated;
 
 public class AdIdProtoBuilder {
+    public AdIdInfo instance;
+
     public void copyOnWrite() {
     }
-    public AdIdInfo instance;
 
     public AdIdInfo build() {
         return null;

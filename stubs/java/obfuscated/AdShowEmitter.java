@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by CollectionSupplier); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by CollectionSupplier).
 package obfuscated;
 
 import java.util.Set;

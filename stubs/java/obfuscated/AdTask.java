@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by AdTaskHolder, DeferredRunner); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by AdTaskHolder, DeferredRunner).
 package obfuscated;
 
 public class AdTask {

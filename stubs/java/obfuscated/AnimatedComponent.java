@@ -1,4 +1,4 @@
-// Stand-in for a renamed AndroidX internal (used by ViewAnimatorListener); only the members used there.
+// Stand-in for a renamed AndroidX internal (used by ViewAnimatorListener).
 package obfuscated;
 
 public class AnimatedComponent {

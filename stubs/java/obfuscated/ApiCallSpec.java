@@ -1,4 +1,4 @@
-// Stand-in for a renamed Play services internal (used by MethodCallTask); only the members used there.
+// Stand-in for a renamed Play services internal (used by MethodCallTask).
 package obfuscated;
 
 public class ApiCallSpec {

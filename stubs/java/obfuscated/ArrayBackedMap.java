@@ -1,7 +1,7 @@
-// Stand-in for a renamed Play Billing internal (used by BillingActions); only the members used there.
+// Stand-in for a renamed Play Billing internal (used by BillingActions).
 package obfuscated;
 
 public class ArrayBackedMap {
-    public static void create(int n, Object[] objects, Object object) {
+    public static void create(int kind, Object[] objects, Object object) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a renamed AndroidX internal (used by BackPressLifecycleObserver); only the members used there.
+// Stand-in for a renamed AndroidX internal (used by BackPressLifecycleObserver).
 package obfuscated;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Guava internal (used by SynchronizedRandomAccessList); only the members used there.
+// Stand-in for a renamed Guava internal (used by SynchronizedRandomAccessList).
 package obfuscated;
 
 public class BackingMultimap {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (used by BaseFunctionEntry); only the members used there.
+// Stand-in for a renamed library internal (used by BaseFunctionEntry).
 package obfuscated;
 
 public class BaseEntry {

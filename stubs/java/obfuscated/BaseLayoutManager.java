@@ -1,9 +1,11 @@
-// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+// Stand-in for a renamed library internal (used by ObjectHolder).
 package obfuscated;
 
 import android.view.View;
 
 public class BaseLayoutManager {
+    public int height;
+
     public View getChildAt(int i) {
         return null;
     }
@@ -11,7 +13,6 @@ public class BaseLayoutManager {
     public int getPaddingTop() {
         return 0;
     }
-    public int height;
 
     public int getPaddingBottom() {
         return 0;

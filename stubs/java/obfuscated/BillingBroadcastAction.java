@@ -1,14 +1,8 @@
-// Stand-in for a renamed Play Billing internal (used by BillingActions); only the members used there.
+// Stand-in for a renamed Play Billing internal (the broadcast actions, used by BillingActions).
 package obfuscated;
 
-public class BillingBroadcastAction {
-
-    public static class ALTERNATIVE_BILLING_ACTION {
-    }
-
-    public static class LOCAL_PURCHASES_UPDATED_ACTION {
-    }
-
-    public static class PURCHASES_UPDATED_ACTION {
-    }
+public enum BillingBroadcastAction {
+    PURCHASES_UPDATED_ACTION,
+    LOCAL_PURCHASES_UPDATED_ACTION,
+    ALTERNATIVE_BILLING_ACTION
 }

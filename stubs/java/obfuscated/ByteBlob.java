@@ -1,4 +1,4 @@
-// Stand-in for a renamed Protobuf-lite internal (used by ConfigMessage); only the members used there.
+// Stand-in for a renamed Protobuf-lite internal (used by ConfigMessage).
 package obfuscated;
 
 public class ByteBlob {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Guava / library internal (used by BaseFunctionEntry, ResultDeliveryRunnable); only the members used there.
+// Stand-in for a renamed Guava / library internal (used by BaseFunctionEntry, ResultDeliveryRunnable).
 package obfuscated;
 
 public class Callback {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (used by NullMarker); only the members used there.
+// Stand-in for a renamed library internal (used by NullMarker).
 package obfuscated;
 
 public interface CallbackInterface {

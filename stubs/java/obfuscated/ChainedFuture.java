@@ -1,5 +1,8 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator).
 package obfuscated;
 
-public class ChainedFuture {
+public class ChainedFuture extends FutureResult {
+    public static ChainedFuture from(Object future) {
+        return null;
+    }
 }

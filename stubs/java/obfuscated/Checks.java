@@ -1,8 +1,7 @@
-// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+// Stand-in for a renamed library internal (used by ObjectHolder).
 package obfuscated;
 
 public class Checks {
-
     public static void checkNotNull(NetworkSettings a) {
     }
 

@@ -1,12 +1,13 @@
-// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+// Stand-in for a renamed library internal (used by AdapterWrapper).
 package obfuscated;
 
 import android.content.Context;
 
 public class CompatDelegate {
+    public BarController actionBar;
+
     public void ensureActionBar() {
     }
-    public BarController actionBar;
 
     public Context getBarContext() {
         return null;

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (used by MultiTask); only the members used there.
+// Stand-in for a renamed library internal (used by MultiTask).
 package obfuscated;
 
 public class ComponentDefinition {

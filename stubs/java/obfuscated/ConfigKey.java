@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by RedirectFollower); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by RedirectFollower).
 package obfuscated;
 
 public class ConfigKey {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Protobuf-lite internal (used by ConfigMessage, ConfigMessage2); only the members used there.
+// Stand-in for a renamed Protobuf-lite internal (used by ConfigMessage, ConfigMessage2).
 package obfuscated;
 
 public class ConfigMessageBuilder {

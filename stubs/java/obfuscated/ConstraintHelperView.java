@@ -1,4 +1,4 @@
-// Stand-in for a renamed AndroidX internal (used by BarrierView); only the members used there.
+// Stand-in for a renamed AndroidX internal (used by BarrierView).
 package obfuscated;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+// Stand-in for a renamed library internal (used by ObjectHolder).
 package obfuscated;
 
 import android.content.ClipData;
@@ -6,7 +6,10 @@ import android.view.ContentInfo;
 
 public interface ContentInfoSource {
     ClipData getClip();
+
     int getFlags();
+
     ContentInfo getWrapped();
+
     int getSource();
 }

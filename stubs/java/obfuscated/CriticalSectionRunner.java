@@ -1,4 +1,4 @@
-// Stand-in for a renamed Firebase internal (used by BackgroundTask); only the members used there.
+// Stand-in for a renamed Firebase internal (used by BackgroundTask).
 package obfuscated;
 
 public class CriticalSectionRunner {

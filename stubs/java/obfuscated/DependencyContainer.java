@@ -1,4 +1,4 @@
-// Stand-in for a renamed OkHttp / library internal (used by ComponentCreator, ExecutorWrapper, MultiTask, RemoteCall); only the members used there.
+// Stand-in for a renamed OkHttp / library internal (used by ComponentCreator, ExecutorWrapper, MultiTask, RemoteCall).
 package obfuscated;
 
 public class DependencyContainer {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by DeviceSnapshot); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by DeviceSnapshot).
 package obfuscated;
 
 public class DeviceInfo {

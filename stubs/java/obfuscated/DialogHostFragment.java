@@ -1,4 +1,4 @@
-// Stand-in for a renamed AndroidX internal (used by DialogViewFinder); only the members used there.
+// Stand-in for a renamed AndroidX internal (used by DialogViewFinder).
 package obfuscated;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+// Stand-in for a renamed library internal (used by AdapterWrapper).
 package obfuscated;
 
 import android.content.Context;
@@ -6,8 +6,12 @@ import android.graphics.drawable.Drawable;
 
 public interface DrawerToggleDelegate {
     void setActionBarUpIndicator(Drawable indicator, int descriptionRes);
+
     boolean isNavigationVisible();
+
     void setActionBarDescription(int descriptionRes);
+
     Context getActionBarThemedContext();
+
     Drawable getThemeUpIndicator();
 }

@@ -1,14 +1,14 @@
-// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+// Stand-in for a renamed library internal (used by ObjectHolder).
 package obfuscated;
 
 import android.widget.EditText;
 
 public class EditTextHelper {
     public EditText editText;
-    public int n;
+    public int kind;
 
-    public EditTextHelper(EditText editText, int n) {
+    public EditTextHelper(EditText editText, int kind) {
         this.editText = editText;
-        this.n = n;
+        this.kind = kind;
     }
 }

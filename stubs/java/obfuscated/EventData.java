@@ -1,5 +1,8 @@
-// Stand-in for a renamed library internal (used by MultiTask); only the members used there.
+// Stand-in for a renamed library internal (used by MultiTask).
 package obfuscated;
 
 public class EventData {
+    public EventDataBuilder toBuilder() {
+        return null;
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a renamed library internal (used by ConstantFlag); only the members used there.
+// Stand-in for a renamed library internal (used by ConstantFlag).
 package obfuscated;
 
 public interface Flag {
     boolean isEnabled();
+
     boolean isDetached();
 }

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (used by ConstantFlag); only the members used there.
+// Stand-in for a renamed library internal (used by ConstantFlag).
 package obfuscated;
 
 public class FlagBase {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils, ConfigSnapshot); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils, ConfigSnapshot).
 package obfuscated;
 
 public class FlagKey {

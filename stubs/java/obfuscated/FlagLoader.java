@@ -1,4 +1,4 @@
-// Stand-in for a renamed Firebase internal (used by FlagCache); only the members used there.
+// Stand-in for a renamed Firebase internal (used by FlagCache).
 package obfuscated;
 
 public class FlagLoader {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by ConfigSnapshot); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by ConfigSnapshot).
 package obfuscated;
 
 public class Flags {

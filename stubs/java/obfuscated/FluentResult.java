@@ -1,7 +1,7 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils).
 package obfuscated;
 
-public class FluentResult {
+public class FluentResult implements PendingResult {
     public static FluentResult from(Object object) {
         return null;
     }

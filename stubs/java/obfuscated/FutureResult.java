@@ -1,13 +1,13 @@
-// Stand-in for a renamed Google Mobile Ads / Guava internal (used by AdUrlUtils, ResultDeliveryRunnable); only the members used there.
+// Stand-in for a renamed Google Mobile Ads / Guava internal (used by AdUrlUtils, ResultDeliveryRunnable).
 package obfuscated;
 
-public class FutureResult {
+public class FutureResult implements PendingResult {
     public ResultDeliveryRunnable state;
+    public static AtomicHelper atomicHelper;
 
     public static Object extractValue(Callback value) {
         return null;
     }
-    public static AtomicHelper atomicHelper;
 
     public static void complete(FutureResult futureResult) {
     }

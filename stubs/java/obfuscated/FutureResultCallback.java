@@ -1,7 +1,8 @@
-// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+// Stand-in for a renamed library internal (used by ObjectHolder).
 package obfuscated;
 
 public interface FutureResultCallback {
     void onFailure(Throwable th);
+
     void onSuccess(Object obj);
 }

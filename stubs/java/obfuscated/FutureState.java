@@ -1,4 +1,4 @@
-// Stand-in for a renamed Guava internal (used by WaitNode); only the members used there.
+// Stand-in for a renamed Guava internal (used by WaitNode).
 package obfuscated;
 
 public class FutureState {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by DeviceInfoConstants); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by DeviceInfoConstants).
 package obfuscated;
 
 public class GadsFlag {

@@ -1,15 +1,15 @@
-// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+// Stand-in for a renamed library internal (used by ObjectHolder).
 package obfuscated;
 
 import android.os.Handler;
 
 public class HandlerExecutor {
     public Handler handler;
-    public int n;
+    public int kind;
 
-    public HandlerExecutor(Handler handler, int n) {
+    public HandlerExecutor(Handler handler, int kind) {
         this.handler = handler;
-        this.n = n;
+        this.kind = kind;
     }
 
     public void execute(ResponseDeliveryRunnable responseDeliveryRunnable) {

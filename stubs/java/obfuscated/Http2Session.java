@@ -1,4 +1,4 @@
-// Stand-in for a renamed OkHttp internal (used by Http2Task); only the members used there.
+// Stand-in for a renamed OkHttp internal (used by Http2Task).
 package obfuscated;
 
 public class Http2Session {

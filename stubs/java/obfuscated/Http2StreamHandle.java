@@ -1,9 +1,9 @@
-// Stand-in for a renamed OkHttp internal (used by Http2Task); only the members used there.
+// Stand-in for a renamed OkHttp internal (used by Http2Task).
 package obfuscated;
 
 import java.io.IOException;
 
 public class Http2StreamHandle {
-    public void close(int n, IOException e) throws IOException {
+    public void close(int kind, IOException e) throws IOException {
     }
 }

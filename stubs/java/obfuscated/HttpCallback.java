@@ -1,7 +1,8 @@
-// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+// Stand-in for a renamed library internal (used by ObjectHolder).
 package obfuscated;
 
 public interface HttpCallback {
     void onFailure(HttpCall call, Throwable th);
+
     void onResponse(HttpCall call, HttpResponse response);
 }

@@ -1,10 +1,10 @@
-// Stand-in for a renamed Protobuf-lite internal (used by ConfigMessage2); only the members used there.
+// Stand-in for a renamed Protobuf-lite internal (used by ConfigMessage2).
 package obfuscated;
 
 public class IndexedParser extends MessageParser {
-    public int n;
+    public int kind;
 
-    public IndexedParser(int n) {
-        this.n = n;
+    public IndexedParser(int kind) {
+        this.kind = kind;
     }
 }

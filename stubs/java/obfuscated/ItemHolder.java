@@ -1,20 +1,28 @@
-// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+// Stand-in for RecyclerView.ViewHolder's package-private members (used by AdapterWrapper).
 package obfuscated;
 
-public class ItemHolder {
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ItemHolder extends RecyclerView.ViewHolder {
+    public int position;
+
+    public ItemHolder(View itemView) {
+        super(itemView);
+    }
+
     public boolean shouldIgnore() {
         return false;
     }
-    public int position;
 
-    public void offsetPosition(int count, boolean flag) {
+    public void offsetPosition(int count, boolean applyToPreLayout) {
     }
 
     public boolean isInvalid() {
         return false;
     }
-    public Object itemView;
 
-    public void addFlags(int n) {
+    public void addFlags(int flags) {
     }
 }

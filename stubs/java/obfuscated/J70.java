@@ -1,4 +1,4 @@
-// Stand-in for a renamed Media3 internal (used by PayloadSource); only the members used there.
+// Stand-in for a renamed Media3 internal (used by PayloadSource).
 package obfuscated;
 
 public class J70 {

@@ -1,16 +1,16 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator).
 package obfuscated;
 
 import android.os.Bundle;
 
 public class JsonSignal {
     public String string;
-    public int n;
+    public int kind;
     public Bundle bundle;
 
-    public JsonSignal(String string, int n, Bundle bundle) {
+    public JsonSignal(String string, int kind, Bundle bundle) {
         this.string = string;
-        this.n = n;
+        this.kind = kind;
         this.bundle = bundle;
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in for a renamed Tink internal (used by PrimitiveKeyHelper); only the members used there.
+// Stand-in for a renamed Tink internal (used by PrimitiveKeyHelper).
 package obfuscated;
 
 public class KeyManagerRegistry {
     public static KeyManagerRegistry instance;
+
+    public KeyTypeInfo lookup(String keyType) {
+        return null;
+    }
 }

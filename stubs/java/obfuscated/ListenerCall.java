@@ -1,12 +1,12 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by HeaderSender); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by HeaderSender).
 package obfuscated;
 
 public class ListenerCall {
-    public int n;
+    public int kind;
     public byte value;
 
-    public ListenerCall(int n, byte value) {
-        this.n = n;
+    public ListenerCall(int kind, byte value) {
+        this.kind = kind;
         this.value = value;
     }
 }

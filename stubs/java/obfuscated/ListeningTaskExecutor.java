@@ -1,5 +1,9 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator).
 package obfuscated;
 
-public class ListeningTaskExecutor {
+import java.util.concurrent.Executor;
+
+public class ListeningTaskExecutor implements Executor {
+    public void execute(Runnable command) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Protobuf-lite / library internal (used by ConfigMessage, ConfigMessage2, LiteWrapper, MessageBuilder, ProtoMessage); only the members used there.
+// Stand-in for a renamed Protobuf-lite / library internal (used by ConfigMessage, ConfigMessage2, LiteWrapper, MessageBuilder, ProtoMessage).
 package obfuscated;
 
 public class LiteMessage {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by SignalHolder); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by SignalHolder).
 package obfuscated;
 
 public class LoaderData {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed OkHttp internal (used by Http2Task); only the members used there.
+// Stand-in for a renamed OkHttp internal (used by Http2Task).
 package obfuscated;
 
 import java.io.IOException;
@@ -6,6 +6,6 @@ import java.io.IOException;
 public class LogPlatform {
     public static LogPlatform INSTANCE;
 
-    public static void log(int n, String string, IOException e) {
+    public static void log(int kind, String string, IOException e) {
     }
 }

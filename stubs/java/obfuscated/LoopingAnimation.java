@@ -1,10 +1,11 @@
-// Stand-in for a renamed AndroidX internal (used by ViewAnimatorListener); only the members used there.
+// Stand-in for a renamed AndroidX internal (used by ViewAnimatorListener).
 package obfuscated;
 
 import android.animation.Animator;
 
 public class LoopingAnimation {
+    public Animator animator;
+
     public void resetState() {
     }
-    public Animator animator;
 }

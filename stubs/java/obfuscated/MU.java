@@ -1,4 +1,4 @@
-// Stand-in for a renamed OkHttp internal (used by StreamListener); only the members used there.
+// Stand-in for a renamed OkHttp internal (used by StreamListener).
 package obfuscated;
 
 public class MU {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Guava internal (used by MapValuesView); only the members used there.
+// Stand-in for a renamed Guava internal (used by MapValuesView).
 package obfuscated;
 
 public class MapTable {
@@ -16,11 +16,11 @@ public class MapTable {
     public void removeAt(int i) {
     }
 
-    public Object entryAt(int i, int n) {
+    public Object entryAt(int i, int kind) {
         return null;
     }
 
-    public Object[] toArray(int n, Object[] o) {
+    public Object[] toArray(int kind, Object[] o) {
         return null;
     }
 }

@@ -1,14 +1,22 @@
-// Stand-in for a renamed Guava internal (used by MapValuesView); only the members used there.
+// Stand-in for a renamed Guava internal (used by MapValuesView).
 package obfuscated;
 
 import java.util.Iterator;
 
 public class MapTableIterator implements Iterator {
     public MapTable source;
-    public int n;
+    public int kind;
 
-    public MapTableIterator(MapTable source, int n) {
+    public MapTableIterator(MapTable source, int kind) {
         this.source = source;
-        this.n = n;
+        this.kind = kind;
+    }
+
+    public boolean hasNext() {
+        return false;
+    }
+
+    public Object next() {
+        return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a renamed AndroidX internal (used by MenuDialogHelper); only the members used there.
+// Stand-in for a renamed AndroidX internal (used by MenuDialogHelper).
 package obfuscated;
 
 public class MenuAdapter {
@@ -6,5 +6,9 @@ public class MenuAdapter {
 
     public MenuAdapter(MenuPopup menuPopup) {
         this.menuPopup = menuPopup;
+    }
+
+    public Object getItem(int position) {
+        return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a renamed AndroidX / library internal (used by MenuDialogHelper, ObjectHolder); only the members used there.
+// Stand-in for a renamed AndroidX / library internal (used by MenuDialogHelper, ObjectHolder).
 package obfuscated;
 
 import android.view.KeyEvent;
@@ -11,7 +11,10 @@ public class MenuBuilder {
     public void close(boolean flag) {
     }
 
-    public boolean performShortcut(int i, KeyEvent keyEvent, int n) {
+    public boolean performShortcut(int i, KeyEvent keyEvent, int kind) {
         return false;
+    }
+
+    public void performItemAction(Object object, Object object2, int kind) {
     }
 }

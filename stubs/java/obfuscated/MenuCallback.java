@@ -1,9 +1,10 @@
-// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+// Stand-in for a renamed library internal (used by AdapterWrapper).
 package obfuscated;
 
 import android.view.MenuItem;
 
 public interface MenuCallback {
     boolean onMenuItemSelected(MenuModel menu, MenuItem item);
+
     void onMenuModeChange(MenuModel menu);
 }

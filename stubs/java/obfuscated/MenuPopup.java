@@ -1,10 +1,8 @@
-// Stand-in for a renamed AndroidX internal (used by MenuDialogHelper); only the members used there.
+// Stand-in for a renamed AndroidX internal (used by MenuDialogHelper).
 package obfuscated;
 
-import android.widget.ListAdapter;
-
 public class MenuPopup {
-    public ListAdapter adapter;
+    public MenuAdapter adapter;
 
     public void onCloseMenu(MenuBuilder menu, boolean flag) {
     }

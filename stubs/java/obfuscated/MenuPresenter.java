@@ -1,4 +1,4 @@
-// Stand-in for a renamed AndroidX / library internal (used by MenuDialogHelper, ObjectHolder); only the members used there.
+// Stand-in for a renamed AndroidX / library internal (used by MenuDialogHelper, ObjectHolder).
 package obfuscated;
 
 public interface MenuPresenter {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Protobuf-lite internal (used by LiteWrapper); only the members used there.
+// Stand-in for a renamed Protobuf-lite internal (used by LiteWrapper).
 package obfuscated;
 
 public class MessageBuilder {

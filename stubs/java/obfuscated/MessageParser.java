@@ -1,4 +1,4 @@
-// Stand-in for a renamed Protobuf-lite internal (used by ConfigMessage, ConfigMessage2, ProtoMessage); only the members used there.
+// Stand-in for a renamed Protobuf-lite internal (used by ConfigMessage, ConfigMessage2, ProtoMessage).
 package obfuscated;
 
 public class MessageParser {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (used by MessageSink); only the members used there.
+// Stand-in for a renamed library internal (used by MessageSink).
 package obfuscated;
 
 public interface MessageTarget {

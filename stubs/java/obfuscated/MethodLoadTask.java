@@ -1,12 +1,15 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by ReflectiveMethodLoader); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by ReflectiveMethodLoader).
 package obfuscated;
 
-public class MethodLoadTask {
-    public int n;
+public class MethodLoadTask implements Runnable {
+    public int kind;
     public ReflectiveMethodLoader reflectiveMethodLoader;
 
-    public MethodLoadTask(int n, ReflectiveMethodLoader reflectiveMethodLoader) {
-        this.n = n;
+    public MethodLoadTask(int kind, ReflectiveMethodLoader reflectiveMethodLoader) {
+        this.kind = kind;
         this.reflectiveMethodLoader = reflectiveMethodLoader;
+    }
+
+    public void run() {
     }
 }

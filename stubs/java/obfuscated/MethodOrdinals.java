@@ -1,6 +1,6 @@
-// Stand-in for a renamed Protobuf-lite internal (used by ConfigMessage2); only the members used there.
+// Stand-in for a renamed Protobuf-lite internal (used by ConfigMessage2).
 package obfuscated;
 
 public class MethodOrdinals {
-    public static Object[] values;
+    public static int[] values;
 }

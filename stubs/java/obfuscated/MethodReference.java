@@ -1,8 +1,8 @@
-// Stand-in for a renamed AndroidX internal (used by BackPressLifecycleObserver); only the members used there.
+// Stand-in for a renamed AndroidX internal (used by BackPressLifecycleObserver).
 package obfuscated;
 
 public class MethodReference {
-    public int n;
+    public int kind;
     public BackDispatcher backDispatcher;
     public Class type;
     public String string;
@@ -10,8 +10,8 @@ public class MethodReference {
     public int n2;
     public int n3;
 
-    public MethodReference(int n, BackDispatcher backDispatcher, Class type, String string, String string2, int n2, int n3) {
-        this.n = n;
+    public MethodReference(int kind, BackDispatcher backDispatcher, Class type, String string, String string2, int n2, int n3) {
+        this.kind = kind;
         this.backDispatcher = backDispatcher;
         this.type = type;
         this.string = string;

@@ -1,8 +1,6 @@
-// Stand-in for a renamed Protobuf-lite internal (used by ProtoMessage); only the members used there.
+// Stand-in for a renamed Protobuf-lite internal (used by ProtoMessage).
 package obfuscated;
 
 public class ModeVerifier {
-
-    public static class INSTANCE {
-    }
+    public static ModeVerifier INSTANCE;
 }

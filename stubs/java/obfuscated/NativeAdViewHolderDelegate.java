@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by NativeAdViewHolderDelegateStub); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by NativeAdViewHolderDelegateStub).
 package obfuscated;
 
 public interface NativeAdViewHolderDelegate {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed AndroidX / Google Mobile Ads / library internal (used by AdapterWrapper, CollectionSupplier, DatabaseOpenHelperFactory); only the members used there.
+// Stand-in for a renamed AndroidX / Google Mobile Ads / library internal (used by AdapterWrapper, CollectionSupplier, DatabaseOpenHelperFactory).
 package obfuscated;
 
 public class NullChecks {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed AndroidX internal (used by DatabaseOpenHelperFactory); only the members used there.
+// Stand-in for a renamed AndroidX internal (used by DatabaseOpenHelperFactory).
 package obfuscated;
 
 public class OpenHelperCallback {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Media3 internal (used by TaskScheduler); only the members used there.
+// Stand-in for a renamed Media3 internal (used by TaskScheduler).
 package obfuscated;
 
 public class OutputChannel {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Material internal (used by ScrollLinearLayoutManager); only the members used there.
+// Stand-in for a renamed Material internal (used by ScrollLinearLayoutManager).
 package obfuscated;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+// Stand-in for a renamed library internal (used by AdapterWrapper).
 package obfuscated;
 
 import java.util.Set;

@@ -1,5 +1,5 @@
-// Stand-in for a renamed Google Mobile Ads / library internal (used by AdapterWrapper, SignalGenerator); only the members used there.
+// Stand-in for a renamed Google Mobile Ads / library internal (used by AdapterWrapper, SignalGenerator).
 package obfuscated;
 
-public class PendingResult {
+public interface PendingResult {
 }

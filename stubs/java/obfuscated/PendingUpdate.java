@@ -1,8 +1,8 @@
-// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+// Stand-in for a renamed library internal (used by AdapterWrapper).
 package obfuscated;
 
 public class PendingUpdate {
     public int command;
-    public Object start;
-    public Object count;
+    public int start;
+    public int count;
 }

@@ -1,10 +1,10 @@
-// Stand-in for a renamed Media3 internal (used by TaskScheduler); only the members used there.
+// Stand-in for a renamed Media3 internal (used by TaskScheduler).
 package obfuscated;
 
 public class PresetScheduler {
-    public int n;
+    public int kind;
 
-    public PresetScheduler(int n) {
-        this.n = n;
+    public PresetScheduler(int kind) {
+        this.kind = kind;
     }
 }

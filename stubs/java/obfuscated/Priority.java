@@ -1,8 +1,5 @@
-// Stand-in for a renamed library internal (used by MultiTask); only the members used there.
+// Stand-in for a renamed library internal (used by MultiTask).
 package obfuscated;
 
-public class Priority {
-    public static Iterable values() {
-        return null;
-    }
+public enum Priority {
 }

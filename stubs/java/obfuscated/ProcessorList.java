@@ -1,4 +1,4 @@
-// Stand-in for a renamed Media3 internal (used by AudioProcessorChain); only the members used there.
+// Stand-in for a renamed Media3 internal (used by AudioProcessorChain).
 package obfuscated;
 
 public class ProcessorList {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Firebase internal (used by LogEventEncoder); only the members used there.
+// Stand-in for a renamed Firebase internal (used by LogEventEncoder).
 package obfuscated;
 
 public class ProtoField {

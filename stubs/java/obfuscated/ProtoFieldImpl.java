@@ -1,10 +1,10 @@
-// Stand-in for a renamed Firebase internal (used by LogEventEncoder); only the members used there.
+// Stand-in for a renamed Firebase internal (used by LogEventEncoder).
 package obfuscated;
 
 public class ProtoFieldImpl {
-    public int n;
+    public int kind;
 
-    public ProtoFieldImpl(int n) {
-        this.n = n;
+    public ProtoFieldImpl(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Tink internal (used by PrimitiveKeyHelper); only the members used there.
+// Stand-in for a renamed Tink internal (used by PrimitiveKeyHelper).
 package obfuscated;
 
 public class ProtoKey {

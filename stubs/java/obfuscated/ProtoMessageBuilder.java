@@ -1,4 +1,4 @@
-// Stand-in for a renamed Protobuf-lite internal (used by ProtoMessage); only the members used there.
+// Stand-in for a renamed Protobuf-lite internal (used by ProtoMessage).
 package obfuscated;
 
 public class ProtoMessageBuilder {

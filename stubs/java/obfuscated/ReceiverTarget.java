@@ -1,4 +1,4 @@
-// Stand-in for a renamed Kotlin stdlib internal (used by DispatchTask); only the members used there.
+// Stand-in for a renamed Kotlin stdlib internal (used by DispatchTask).
 package obfuscated;
 
 public class ReceiverTarget {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Material internal (used by BoundedShapeDrawable); only the members used there.
+// Stand-in for a renamed Material internal (used by BoundedShapeDrawable).
 package obfuscated;
 
 public class RectClippedDrawable extends ShapeBackgroundDrawable {

@@ -1,10 +1,14 @@
-// Stand-in for a renamed OkHttp / library internal (used by AdapterWrapper, ExecutorWrapper); only the members used there.
+// Stand-in for a renamed OkHttp / library internal (used by AdapterWrapper, ExecutorWrapper).
 package obfuscated;
 
 public interface RemoteCall {
     RemoteCall copy();
+
     void cancel();
+
     void enqueue(CallCallback callback);
+
     DependencyContainer getResponse();
+
     boolean isDone();
 }

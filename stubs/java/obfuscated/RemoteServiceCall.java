@@ -1,7 +1,6 @@
-// Stand-in for a renamed Play services / library internal (used by MethodCallTask, ObjectHolder); only the members used there.
+// Stand-in for a renamed Play services / library internal (used by MethodCallTask, ObjectHolder).
 package obfuscated;
 
 public interface RemoteServiceCall {
-    void invoke(ApiClient client, TaskSource source);
     void invoke(Object obj, Object obj2);
 }

@@ -1,9 +1,9 @@
-// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+// Stand-in for a renamed library internal (used by ObjectHolder).
 package obfuscated;
 
 import android.os.Parcel;
 
 public class RequestParcel {
-    public void writeToParcel(Parcel obtain, int n) {
+    public void writeToParcel(Parcel obtain, int kind) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator).
 package obfuscated;
 
 import com.google.android.gms.ads.internal.client.zzl;

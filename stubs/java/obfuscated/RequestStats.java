@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by AdInfoTracker); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by AdInfoTracker).
 package obfuscated;
 
 import java.math.BigInteger;

@@ -1,16 +1,19 @@
-// Stand-in for a renamed library internal (used by ObjectHolder); only the members used there.
+// Stand-in for a renamed library internal (used by ObjectHolder).
 package obfuscated;
 
 public class ResponseDeliveryRunnable implements Runnable {
     public Object request;
     public Object response;
     public Object runnable;
-    public int n;
+    public int kind;
 
-    public ResponseDeliveryRunnable(Object request, Object response, Object runnable, int n) {
+    public ResponseDeliveryRunnable(Object request, Object response, Object runnable, int kind) {
         this.request = request;
         this.response = response;
         this.runnable = runnable;
-        this.n = n;
+        this.kind = kind;
+    }
+
+    public void run() {
     }
 }

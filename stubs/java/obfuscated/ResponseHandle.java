@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (used by ByteBufferCallback); only the members used there.
+// Stand-in for a renamed library internal (used by ByteBufferCallback).
 package obfuscated;
 
 public class ResponseHandle {

@@ -1,10 +1,10 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by RedirectFollower); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by RedirectFollower).
 package obfuscated;
 
 public class RetryPolicy extends ClientSession {
-    public int n;
+    public int kind;
 
-    public RetryPolicy(int n) {
-        this.n = n;
+    public RetryPolicy(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for a renamed Media3 internal (used by AudioProcessorChain); only the members used there.
+// Stand-in for a renamed Media3 internal (used by AudioProcessorChain).
 package obfuscated;
 
 import java.nio.ByteBuffer;
 
 public class SampleProcessor {
+    public static ByteBuffer EMPTY_BUFFER;
+
     public AudioStreamFormat configure(AudioStreamFormat result) {
         return null;
     }
@@ -28,7 +30,6 @@ public class SampleProcessor {
 
     public void queueEndOfStream() {
     }
-    public static ByteBuffer EMPTY_BUFFER;
 
     public void queueInput(ByteBuffer input) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (used by Scheduler); only the members used there.
+// Stand-in for a renamed library internal (used by Scheduler).
 package obfuscated;
 
 public class ScheduledWork {

@@ -1,6 +1,12 @@
-// Stand-in for a renamed Material internal (used by ScrollLinearLayoutManager); only the members used there.
+// Stand-in for a renamed RecyclerView internal (a smooth scroller, used by ScrollLinearLayoutManager).
 package obfuscated;
 
-public class ScrollerBase {
-    public int targetPosition;
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+public class ScrollerBase extends LinearSmoothScroller {
+    public ScrollerBase(Context context) {
+        super(context);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by AdInfoCallable); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by AdInfoCallable).
 package obfuscated;
 
 public class ServicesUnavailableException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Protobuf-lite internal (used by ConfigMessage, ProtoMessage); only the members used there.
+// Stand-in for a renamed Protobuf-lite internal (used by ConfigMessage, ProtoMessage).
 package obfuscated;
 
 public class SettingsMessage {

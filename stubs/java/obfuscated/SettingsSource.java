@@ -1,8 +1,7 @@
-// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+// Stand-in for a renamed library internal (used by AdapterWrapper).
 package obfuscated;
 
 public class SettingsSource {
-
     public SettingsSource(Settings a) {
     }
 }

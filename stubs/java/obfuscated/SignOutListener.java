@@ -1,4 +1,4 @@
-// Stand-in for a renamed Play services internal (used by ServiceClient); only the members used there.
+// Stand-in for a renamed Play services internal (used by ServiceClient).
 package obfuscated;
 
 public class SignOutListener {

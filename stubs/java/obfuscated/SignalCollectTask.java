@@ -1,12 +1,12 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator).
 package obfuscated;
 
 public class SignalCollectTask {
-    public int n;
+    public int kind;
     public SignalGenerator signalGenerator;
 
-    public SignalCollectTask(int n, SignalGenerator signalGenerator) {
-        this.n = n;
+    public SignalCollectTask(int kind, SignalGenerator signalGenerator) {
+        this.kind = kind;
         this.signalGenerator = signalGenerator;
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator).
 package obfuscated;
 
 public class SignalErrorFallback {
     public String adapterName;
-    public int n;
+    public int kind;
 
-    public SignalErrorFallback(String adapterName, int n) {
+    public SignalErrorFallback(String adapterName, int kind) {
         this.adapterName = adapterName;
-        this.n = n;
+        this.kind = kind;
     }
 }

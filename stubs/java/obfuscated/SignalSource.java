@@ -1,7 +1,8 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by SignalGenerator).
 package obfuscated;
 
 public interface SignalSource {
     int signalType();
+
     PendingResult produce();
 }

@@ -1,12 +1,10 @@
-// Stand-in for a renamed Material internal (used by ScrollLinearLayoutManager); only the members used there.
+// Stand-in for a renamed RecyclerView internal (the pager's smooth scroller, used by ScrollLinearLayoutManager).
 package obfuscated;
 
 import android.content.Context;
 
 public class SnapScroller extends ScrollerBase {
-    public Context context;
-
     public SnapScroller(Context context) {
-        this.context = context;
+        super(context);
     }
 }

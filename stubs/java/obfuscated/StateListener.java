@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by DelayedRunner); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by DelayedRunner).
 package obfuscated;
 
 public interface StateListener {

@@ -1,16 +1,16 @@
-// Stand-in for a renamed Firebase internal (used by BackgroundTask); only the members used there.
+// Stand-in for a renamed Firebase internal (used by BackgroundTask).
 package obfuscated;
 
 public class StoreTask {
     public TransportEventScheduler scheduler;
     public TransportContextInfo transportContext;
     public TransportEvent decorated;
-    public int n;
+    public int kind;
 
-    public StoreTask(TransportEventScheduler scheduler, TransportContextInfo transportContext, TransportEvent decorated, int n) {
+    public StoreTask(TransportEventScheduler scheduler, TransportContextInfo transportContext, TransportEvent decorated, int kind) {
         this.scheduler = scheduler;
         this.transportContext = transportContext;
         this.decorated = decorated;
-        this.n = n;
+        this.kind = kind;
     }
 }

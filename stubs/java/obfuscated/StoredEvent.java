@@ -1,16 +1,14 @@
-// Stand-in for a renamed library internal (used by MultiTask); only the members used there.
+// Stand-in for a renamed library internal (used by MultiTask).
 package obfuscated;
 
 public class StoredEvent {
     public long id;
-    public Object event;
-    public Object context;
-    public long l;
-    public EventData eventData;
+    public EventContext context;
+    public EventData event;
 
-    public StoredEvent(long l, Object context, EventData eventData) {
-        this.l = l;
+    public StoredEvent(long id, EventContext context, EventData event) {
+        this.id = id;
         this.context = context;
-        this.eventData = eventData;
+        this.event = event;
     }
 }

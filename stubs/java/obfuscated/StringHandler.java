@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by DispatchRunnable); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by DispatchRunnable).
 package obfuscated;
 
 public class StringHandler {

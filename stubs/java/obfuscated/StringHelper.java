@@ -1,4 +1,4 @@
-// Stand-in for a renamed AndroidX internal (used by ReceiverCompat); only the members used there.
+// Stand-in for a renamed AndroidX internal (used by ReceiverCompat).
 package obfuscated;
 
 public class StringHelper {

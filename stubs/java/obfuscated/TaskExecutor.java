@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by ReflectiveMethodLoader); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by ReflectiveMethodLoader).
 package obfuscated;
 
 import java.util.concurrent.ExecutorService;

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by ChecksumCallback); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by ChecksumCallback).
 package obfuscated;
 
 public class TaskResult extends ChecksumResult {

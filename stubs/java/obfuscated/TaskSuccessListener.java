@@ -1,4 +1,4 @@
-// Stand-in for a renamed Play services internal (used by TaskCompletionCounter); only the members used there.
+// Stand-in for a renamed Play services internal (used by TaskCompletionCounter).
 package obfuscated;
 
 public interface TaskSuccessListener {

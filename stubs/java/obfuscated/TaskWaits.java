@@ -1,7 +1,7 @@
-// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+// Stand-in for a renamed library internal (used by AdapterWrapper).
 package obfuscated;
 
 public class TaskWaits {
-    public static void await(PendingResult task) {
+    public static void await(PendingResult task) throws Exception {
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for a renamed library internal (used by AdapterWrapper); only the members used there.
+// Stand-in for a renamed library internal (used by AdapterWrapper).
 package obfuscated;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 public class ThemedAttributes {
-    public Drawable getDrawable(int n) {
+    public Drawable getDrawable(int kind) {
         return null;
     }
 

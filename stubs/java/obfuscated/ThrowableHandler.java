@@ -1,10 +1,10 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils).
 package obfuscated;
 
 public class ThrowableHandler {
-    public int n;
+    public int kind;
 
-    public ThrowableHandler(int n) {
-        this.n = n;
+    public ThrowableHandler(int kind) {
+        this.kind = kind;
     }
 }

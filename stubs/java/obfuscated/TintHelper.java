@@ -1,4 +1,4 @@
-// Stand-in for a renamed AndroidX internal (used by ViewAnimatorListener); only the members used there.
+// Stand-in for a renamed AndroidX internal (used by ViewAnimatorListener).
 package obfuscated;
 
 import android.content.res.ColorStateList;
@@ -7,6 +7,6 @@ public class TintHelper {
     public static void setTintList(TintAnimatedDrawable drawable, ColorStateList colorStateList) {
     }
 
-    public static void setTint(TintAnimatedDrawable drawable, int n) {
+    public static void setTint(TintAnimatedDrawable drawable, int kind) {
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in for a renamed Firebase internal (used by BackgroundTask); only the members used there.
+// Stand-in for a renamed Firebase internal (used by BackgroundTask).
 package obfuscated;
 
+import java.util.Map;
+import java.util.logging.Logger;
+
 public class TransportEventScheduler {
-    public static java.util.logging.Logger LOGGER;
-    public Object backendRegistry;
+    public static Logger LOGGER;
+    public Map<String, BackendHandle> backendRegistry;
     public CriticalSectionRunner workExecutor;
 }

@@ -1,12 +1,12 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils).
 package obfuscated;
 
 public class UrlResultFunction {
     public String result;
-    public int n;
+    public int kind;
 
-    public UrlResultFunction(String result, int n) {
+    public UrlResultFunction(String result, int kind) {
         this.result = result;
-        this.n = n;
+        this.kind = kind;
     }
 }

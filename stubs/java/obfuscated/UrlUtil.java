@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by AdUrlUtils).
 package obfuscated;
 
 import android.content.Context;

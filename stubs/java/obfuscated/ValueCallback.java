@@ -1,4 +1,4 @@
-// Stand-in for a renamed Lottie internal (used by FloatKeyframeAnimation); only the members used there.
+// Stand-in for a renamed Lottie internal (used by FloatKeyframeAnimation).
 package obfuscated;
 
 public class ValueCallback {

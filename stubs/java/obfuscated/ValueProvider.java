@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (used by StringSupplier); only the members used there.
+// Stand-in for a renamed library internal (used by StringSupplier).
 package obfuscated;
 
 public interface ValueProvider {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads internal (used by HeaderSender); only the members used there.
+// Stand-in for a renamed Google Mobile Ads internal (used by HeaderSender).
 package obfuscated;
 
 public class VideoEmitter {

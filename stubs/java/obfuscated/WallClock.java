@@ -1,4 +1,4 @@
-// Stand-in for a renamed Google Mobile Ads / library internal (used by AdInfoTracker, ObjectHolder); only the members used there.
+// Stand-in for a renamed Google Mobile Ads / library internal (used by AdInfoTracker, ObjectHolder).
 package obfuscated;
 
 public class WallClock {

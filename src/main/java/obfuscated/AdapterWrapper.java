@@ -368,19 +368,19 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
     public void dispatchUpdate(PendingUpdate update) {
         switch(update.command) {
             case 1: {
-                ((RecyclerView)this.delegate).z.W(update.start, update.count);
+                ((RecyclerView)this.delegate).getLayoutManager().onItemsAdded((RecyclerView)this.delegate, update.start, update.count);
                 return;
             }
             case 2: {
-                ((RecyclerView)this.delegate).z.Z(update.start, update.count);
+                ((RecyclerView)this.delegate).getLayoutManager().onItemsRemoved((RecyclerView)this.delegate, update.start, update.count);
                 return;
             }
             case 4: {
-                ((RecyclerView)this.delegate).z.a0(update.start, update.count);
+                ((RecyclerView)this.delegate).getLayoutManager().onItemsUpdated((RecyclerView)this.delegate, update.start, update.count);
                 return;
             }
             case 8: {
-                ((RecyclerView)this.delegate).z.Y(update.start, update.count);
+                ((RecyclerView)this.delegate).getLayoutManager().onItemsMoved((RecyclerView)this.delegate, update.start, update.count, 1);
             }
         }
     }
@@ -395,18 +395,18 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
      */
     public void offsetForInsert(int start, int count) {
         RecyclerView recyclerView = (RecyclerView)this.delegate;
-        int childCount = recyclerView.r.B();
+        int childCount = recyclerView.getChildCount();
         for(int index = 0; index < childCount; index++) {
-            ItemHolder holder = RecyclerView.K(recyclerView.r.A(index));
+            ItemHolder holder = (ItemHolder)recyclerView.getChildViewHolder(recyclerView.getChildAt(index));
             // Holders marked to be ignored keep their position. Only moved attached holders set
             // the flag on r0.
             if(holder != null && !holder.shouldIgnore() && holder.position >= start) {
                 holder.offsetPosition(count, false);
-                recyclerView.r0.f = true;
+                LibraryInternals.markStructureChanged(recyclerView);
             }
         }
 
-        ArrayList cached = recyclerView.o.cachedViews;
+        ArrayList cached = LibraryInternals.recycler(recyclerView).cachedViews;
         int size = cached.size();
         for(int index = 0; index < size; index++) {
             ItemHolder holder = (ItemHolder)cached.get(index);
@@ -416,7 +416,7 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
         }
 
         recyclerView.requestLayout();
-        recyclerView.u0 = true;
+        LibraryInternals.markItemsAddedOrRemoved(recyclerView);
     }
 
     /**
@@ -485,7 +485,7 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
     public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
         // Passes the menu selection on to the toolbar's callback. With no callback set, it returns
         // false.
-        MenuCallback callback = ((Toolbar)this.delegate).e0;
+        MenuCallback callback = LibraryInternals.menuCallback((Toolbar)this.delegate);
         return callback != null && callback.onMenuItemSelected(menu, item);
     }
 
@@ -537,12 +537,12 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
      */
     public ItemHolder findHolderForPosition(int position) {
         RecyclerView recyclerView = (RecyclerView)this.delegate;
-        int childCount = recyclerView.r.B();
+        int childCount = recyclerView.getChildCount();
         ItemHolder found = null;
         for(int index = 0; index < childCount; index++) {
-            ItemHolder holder = RecyclerView.K(recyclerView.r.A(index));
+            ItemHolder holder = (ItemHolder)recyclerView.getChildViewHolder(recyclerView.getChildAt(index));
             if(holder != null && !holder.isInvalid() && holder.position == position) {
-                if(!recyclerView.r.G(holder.itemView)) {
+                if(recyclerView.getLayoutManager().findContainingItemView(holder.itemView) != null) {
                     found = holder;
                     break;
                 }
@@ -554,7 +554,7 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
             return null;
         }
 
-        if(recyclerView.r.G(found.itemView)) {
+        if(recyclerView.getLayoutManager().findContainingItemView(found.itemView) == null) {
             return null;
         }
 
@@ -568,14 +568,14 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
     @Override
     public void onMenuModeChange(MenuModel menu) {
         Toolbar toolbar = (Toolbar)this.delegate;
-        OverflowMenuPresenter presenter = toolbar.n.G;
+        OverflowMenuPresenter presenter = LibraryInternals.overflowPresenter(toolbar);
         if(presenter == null || !presenter.isOverflowShowing()) {
-            for(MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.T.p) {
+            for(MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>)LibraryInternals.menuProviders(toolbar)) {
                 entry.owner.invalidateMenu();
             }
         }
 
-        MenuCallback callback = toolbar.e0;
+        MenuCallback callback = LibraryInternals.menuCallback(toolbar);
         if(callback != null) {
             callback.onMenuModeChange(menu);
         }
@@ -703,7 +703,7 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
         // Typed payloads are read only when ArrayBuffer messages are supported. Otherwise the
         // message data is read as a string.
         if(WebFeatureFlags.ARRAY_BUFFER_FEATURE.isSupported()) {
-            WebMessagePayloadBoundaryInterface payloadBoundary = (WebMessagePayloadBoundaryInterface)BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface.class, webMessage.getMessagePayload());
+            WebMessagePayloadBoundaryInterface payloadBoundary = (WebMessagePayloadBoundaryInterface)BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface.class, LibraryInternals.messagePayload(webMessage));
             switch(payloadBoundary.getType()) {
                 case 0: {
                     payload = new StatusPayload(payloadBoundary.getAsString());
@@ -837,11 +837,11 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
      */
     public void markRangeUpdated(int start, int count) {
         RecyclerView recyclerView = (RecyclerView)this.delegate;
-        int childCount = recyclerView.r.B();
+        int childCount = recyclerView.getChildCount();
         int end = count + start;
         for(int index = 0; index < childCount; index++) {
-            View child = recyclerView.r.A(index);
-            ItemHolder holder = RecyclerView.K(child);
+            View child = recyclerView.getChildAt(index);
+            ItemHolder holder = (ItemHolder)recyclerView.getChildViewHolder(child);
             if(holder != null && !holder.shouldIgnore()) {
                 int position = holder.position;
                 if(position >= start && position < end) {
@@ -852,7 +852,7 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
             }
         }
 
-        ItemRecycler recycler = recyclerView.o;
+        ItemRecycler recycler = LibraryInternals.recycler(recyclerView);
         ArrayList cached = recycler.cachedViews;
         // Walks the cache backwards because recycleCachedViewAt removes entries, which would shift
         // later indices in a forward loop.
@@ -867,7 +867,7 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
             }
         }
 
-        recyclerView.v0 = true;
+        LibraryInternals.markItemsChanged(recyclerView);
     }
 
     @Override
@@ -945,7 +945,7 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
      */
     public void movePositions(int from, int to) {
         RecyclerView recyclerView = (RecyclerView)this.delegate;
-        int childCount = recyclerView.r.B();
+        int childCount = recyclerView.getChildCount();
         int cachedOffset = -1;
         int low;
         int high;
@@ -962,7 +962,7 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
         }
 
         for(int index = 0; index < childCount; index++) {
-            ItemHolder holder = RecyclerView.K(recyclerView.r.A(index));
+            ItemHolder holder = (ItemHolder)recyclerView.getChildViewHolder(recyclerView.getChildAt(index));
             if(holder != null) {
                 int position = holder.position;
                 if(position >= low && position <= high) {
@@ -973,12 +973,12 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
                         holder.offsetPosition(offset, false);
                     }
 
-                    recyclerView.r0.f = true;
+                    LibraryInternals.markStructureChanged(recyclerView);
                 }
             }
         }
 
-        ItemRecycler recycler = recyclerView.o;
+        ItemRecycler recycler = LibraryInternals.recycler(recyclerView);
         int cachedLow;
         int cachedHigh;
         if(from < to) {
@@ -1011,7 +1011,7 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
         }
 
         recyclerView.requestLayout();
-        recyclerView.u0 = true;
+        LibraryInternals.markItemsAddedOrRemoved(recyclerView);
     }
 
     @Override

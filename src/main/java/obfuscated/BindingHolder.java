@@ -14,4 +14,8 @@ public class BindingHolder {
 
     public BindingHolder(int kind) {
     }
+
+    /** The ad SDK's binding role (AdComponentContainer): holds nothing the app reads. */
+    public BindingHolder(Object source, Object context, Object flags) {
+    }
 }

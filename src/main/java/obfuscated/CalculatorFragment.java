@@ -101,8 +101,6 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
         }
     }
 
-
-
     @Override
     public final void onResume() {
         super.onResume();
@@ -111,7 +109,6 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
     public final void onPause() {
         super.onPause();
     }
-
 
     @Override
     public final void onStart() {
@@ -537,7 +534,6 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
         }
     }
 
-
     /**
      * Pure two-operand form of applyOperator: it uses a and b, leaves currentResult untouched, and
      * returns 0 for an unknown operator.
@@ -595,8 +591,6 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
         }
         return result;
     }
-
-
 
     /**
      * Caps a numeric string for the 15-character display. Values under the limit come back

@@ -45,12 +45,9 @@ import expensemanager.shankar.sanket.citizencalculatorpro.R;
  */
 public class CalculatorFragment2 extends BaseFragment implements View.OnTouchListener {
 
-
     public final Handler handler = new Handler();
 
-
     public String pendingText = "";
-
 
     public boolean decimalEntered = false;
     public boolean checkedResult = false;
@@ -58,7 +55,6 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
     public boolean chainActive = false;
     public boolean totalComputed = false;
     public boolean pendingClear = false;
-
 
     public String calculation = "", result = "0", memoryIndicator = "";
     public boolean dotPending = false, isMC = false, memoryPending = false, answerShown = false, errorState = false, displayEdited = false;
@@ -68,7 +64,6 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
 
     public boolean checkMode = false;
     public int countValCheck = 0;
-
 
     /**
      * These fields are static, so every instance of this fragment shares the total and the memory
@@ -582,7 +577,6 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
         }
         return value;
     }
-
 
     // Values with 15 or more digits before the point are shortened and the overflow marker is shown.
     public final String checkOverflow(String s) {

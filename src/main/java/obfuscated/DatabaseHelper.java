@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.work.impl.WorkDatabase;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +20,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public DatabaseHelper(Context context, int kind) {
         this(context, "history_db", null, 1);
+    }
+
+    // The library role (ObjectHolder kind 0, WorkManager): an unopened helper holding the work database.
+    public WorkDatabase workDatabase;
+
+    public DatabaseHelper(WorkDatabase workDatabase, int kind) {
+        this(null, null, null, 1);
+        this.workDatabase = workDatabase;
     }
 
     @Override

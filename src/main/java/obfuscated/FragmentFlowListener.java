@@ -1,5 +1,5 @@
 package obfuscated;
 
-/** Marker of Menu_Activity as the host of the calculator fragments. */
+/** Implemented by Menu_Activity; the code calls none of its members. */
 public interface FragmentFlowListener {
 }

@@ -42,7 +42,7 @@ public final class MethodCallTask extends ApiCall {
     public final void failWithStatus(Status status) {
         this.features.getClass();
         // A status with a resolution (p non-null) fails as resolvable.
-        ApiFailure failure = status.p != null ? new ResolvableApiFailure(status) : new ApiFailure(status);
+        ApiFailure failure = status.hasResolution() ? new ResolvableApiFailure(status) : new ApiFailure(status);
         this.callback.trySetException(failure);
     }
 

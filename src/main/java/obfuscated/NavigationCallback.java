@@ -1,5 +1,5 @@
 package obfuscated;
 
-/** Menu_Activity's role as the drawer's host. */
+/** Implemented by Menu_Activity, which makes it the drawer's host (FragmentDrawerListener). */
 public interface NavigationCallback extends FragmentDrawerListener {
 }

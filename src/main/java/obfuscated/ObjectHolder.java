@@ -397,9 +397,9 @@ public class ObjectHolder implements MenuPresenter, BoundsCheckCallback, Content
         WindowInsetsWrapper newInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
         // Work happens only on change. The bar draws only with a status bar foreground and a top
         // inset above 0, then relays out. The insets are always returned as received.
-        if (!Objects.equals(appBarLayout.lastInsets, newInsets)) {
-            appBarLayout.lastInsets = newInsets;
-            appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
+        if (!Objects.equals(LibraryInternals.lastInsets(appBarLayout), newInsets)) {
+            LibraryInternals.setLastInsets(appBarLayout, newInsets);
+            appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && LibraryInternals.topInset(appBarLayout) > 0));
             appBarLayout.requestLayout();
         }
         return insets;
@@ -519,7 +519,7 @@ public class ObjectHolder implements MenuPresenter, BoundsCheckCallback, Content
     @Override
     public void invoke(Object obj, Object obj2) {
         try {
-            ClientBase client = (ServiceClient) obj;
+            ClientBase client = (ClientBase) obj;
             TaskSource source = (TaskSource) obj2;
             BinderProxy service = (ServiceProxy) client.getService();
             service.getClass();

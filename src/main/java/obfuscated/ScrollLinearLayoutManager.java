@@ -8,13 +8,13 @@ public final class ScrollLinearLayoutManager extends LinearLayoutManager {
     public final int orientation;
 
     public ScrollLinearLayoutManager(PagerHost host, int direction, int orientation) {
-        super(direction);
+        super(host.container.getContext(), direction, false);
         this.adapterHolder = host;
         this.orientation = orientation;
     }
 
     @Override
-    public final void B0(RecyclerState state, int[] extraSpace) {
+    public final void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraSpace) {
         int orientation = this.orientation;
         PagerHost host = this.adapterHolder;
         if (orientation == 0) {
@@ -27,9 +27,9 @@ public final class ScrollLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void y0(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         ScrollerBase scroller = new SnapScroller(recyclerView.getContext());
-        scroller.targetPosition = position;
-        z0(scroller);
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
     }
 }

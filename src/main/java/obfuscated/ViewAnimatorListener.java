@@ -28,8 +28,8 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
         switch (this.type) {
             case 0:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
-                actionBarOverlayLayout.J = null;
-                actionBarOverlayLayout.w = false;
+                LibraryInternals.setTopAnimator(actionBarOverlayLayout, null);
+                LibraryInternals.setAnimatingForFling(actionBarOverlayLayout, false);
                 return;
             default:
                 super.onAnimationCancel(animator);
@@ -42,8 +42,8 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
         switch (this.type) {
             case 0:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
-                actionBarOverlayLayout.J = null;
-                actionBarOverlayLayout.w = false;
+                LibraryInternals.setTopAnimator(actionBarOverlayLayout, null);
+                LibraryInternals.setAnimatingForFling(actionBarOverlayLayout, false);
                 return;
             case 1:
                 TintAnimatedDrawable drawable = (TintAnimatedDrawable) this.target;
@@ -59,10 +59,10 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                 return;
             case 2:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
-                bottomSheetBehavior.J(5);
-                Reference reference = bottomSheetBehavior.U;
+                LibraryInternals.setStateInternal(bottomSheetBehavior, 5);
+                Reference reference = LibraryInternals.viewRef(bottomSheetBehavior);
                 if (reference != null && reference.get() != null) {
-                    ((View) bottomSheetBehavior.U.get()).requestLayout();
+                    ((View) LibraryInternals.viewRef(bottomSheetBehavior).get()).requestLayout();
                     return;
                 }
                 return;
@@ -72,7 +72,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                 loopingAnimation.animator.start();
                 return;
             case 4:
-                ((HideBottomViewOnScrollBehavior) this.target).h = null;
+                LibraryInternals.setCurrentAnimator((HideBottomViewOnScrollBehavior) this.target, null);
                 return;
             case 5:
                 SlideAnimation slideAnimation = (SlideAnimation) this.target;
@@ -81,10 +81,10 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                 return;
             case 6:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                sideSheetBehavior.x(5);
-                Reference reference2 = sideSheetBehavior.p;
+                LibraryInternals.setStateInternal(sideSheetBehavior, 5);
+                Reference reference2 = LibraryInternals.viewRef(sideSheetBehavior);
                 if (reference2 != null && reference2.get() != null) {
-                    ((View) sideSheetBehavior.p.get()).requestLayout();
+                    ((View) LibraryInternals.viewRef(sideSheetBehavior).get()).requestLayout();
                     return;
                 }
                 return;

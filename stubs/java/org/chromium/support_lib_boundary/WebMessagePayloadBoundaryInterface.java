@@ -1,16 +1,10 @@
-// Stand-in for org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface (used by AdapterWrapper); only the members used there.
+// Stand-in for the WebView boundary interface of this name, newer than androidx.webkit 1.4.0 (used by AdapterWrapper).
 package org.chromium.support_lib_boundary;
 
-public class WebMessagePayloadBoundaryInterface {
-    public int getType() {
-        return 0;
-    }
+public interface WebMessagePayloadBoundaryInterface {
+    int getType();
 
-    public Object getAsString() {
-        return null;
-    }
+    String getAsString();
 
-    public Object getAsArrayBuffer() {
-        return null;
-    }
+    byte[] getAsArrayBuffer();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network class com.facebook.ads.internal.api.AdComponentFrameLayout (used by AdapterWrapper); only the members used there.
+// Stand-in for the Facebook Audience Network class com.facebook.ads.internal.api.AdComponentFrameLayout (used by AdapterWrapper).
 package com.facebook.ads.internal.api;
 
 import android.view.View;

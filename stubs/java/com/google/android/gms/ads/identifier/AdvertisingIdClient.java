@@ -1,9 +1,12 @@
-// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.identifier.AdvertisingIdClient (used by AdInfoCallable); only the members used there.
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.identifier.AdvertisingIdClient (used by AdInfoCallable).
 package com.google.android.gms.ads.identifier;
 
 import android.content.Context;
 
 public class AdvertisingIdClient {
+    public static Info getAdvertisingIdInfo(Context context) {
+        return null;
+    }
 
     public static class Info {
         public String getId() {
@@ -13,9 +16,5 @@ public class AdvertisingIdClient {
         public boolean isLimitAdTrackingEnabled() {
             return false;
         }
-    }
-
-    public static Info getAdvertisingIdInfo(Context context) {
-        return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.internal.zzu (used by AdInfoTracker, AdUrlUtils, DelayedRunner, ObjectHolder, RedirectFollower); only the members used there.
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.internal.zzu (used by AdInfoTracker, AdUrlUtils, DelayedRunner, ObjectHolder, RedirectFollower).
 package com.google.android.gms.ads.internal;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import obfuscated.WallClock;
 import obfuscated.Provider;
 
 public class zzu {
-
     public static Provider zzt() {
         return null;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.mediation.MediationBannerListener (used by MediationListenerAdapter); only the members used there.
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.mediation.MediationBannerListener (used by MediationListenerAdapter).
 package com.google.android.gms.ads.mediation;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.rewarded.RewardItem (used by ObjectHolder); only the members used there.
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.rewarded.RewardItem (used by ObjectHolder).
 package com.google.android.gms.ads.rewarded;
 
 public class RewardItem {

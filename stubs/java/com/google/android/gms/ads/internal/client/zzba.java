@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.internal.client.zzba (used by AdInfoTracker, AdUrlUtils, ConfigSnapshot, ObjectHolder, RedirectFollower, SignalGenerator); only the members used there.
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.internal.client.zzba (used by AdInfoTracker, AdUrlUtils, ConfigSnapshot, ObjectHolder, RedirectFollower, SignalGenerator).
 package com.google.android.gms.ads.internal.client;
 
 public class zzba {

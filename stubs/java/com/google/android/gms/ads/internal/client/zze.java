@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.internal.client.zze (used by AdCallback); only the members used there.
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.internal.client.zze (used by AdCallback).
 package com.google.android.gms.ads.internal.client;
 
 public class zze {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.internal.util.zzg (used by AdInfoTracker); only the members used there.
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.internal.util.zzg (used by AdInfoTracker).
 package com.google.android.gms.ads.internal.util;
 
 public class zzg {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.nonagon.signalgeneration.zzq (used by SignalGenerator); only the members used there.
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.nonagon.signalgeneration.zzq (used by SignalGenerator).
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class zzq {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.internal.util.client.zzl (used by RedirectFollower); only the members used there.
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.internal.util.client.zzl (used by RedirectFollower).
 package com.google.android.gms.ads.internal.util.client;
 
 import java.net.HttpURLConnection;

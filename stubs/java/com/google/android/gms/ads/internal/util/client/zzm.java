@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.internal.util.client.zzm (used by AdUrlUtils, AdapterWrapper, ObjectHolder, RedirectFollower); only the members used there.
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.internal.util.client.zzm (used by AdUrlUtils, AdapterWrapper, ObjectHolder, RedirectFollower).
 package com.google.android.gms.ads.internal.util.client;
 
 import android.os.RemoteException;
