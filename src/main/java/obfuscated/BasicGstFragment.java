@@ -14,7 +14,8 @@ public class BasicGstFragment extends CalculatorFragment implements View.OnClick
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        CalculatorFragment3.addGstKeys(view, R.id.constraintLayout2, ButtonTheme.operatorKeyBackground, ButtonTheme.operatorKeyTextColor, this, this);
+        // No touch listener: the basic calculator's onTouch consumes the press, so no click would follow.
+        CalculatorFragment3.addGstKeys(view, R.id.constraintLayout2, ButtonTheme.operatorKeyBackground, ButtonTheme.operatorKeyTextColor, null, this);
     }
 
     @Override

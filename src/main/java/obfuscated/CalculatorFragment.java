@@ -1369,7 +1369,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
                 if (operatorDisplay.getVisibility() == View.INVISIBLE) {
                     currentText.setText("0.");
                     awaitingOperand = false;
-                    equalPressed = true;
+                    freshEntry = true;
                 }
                 break;
             case R.id.ibONAC:
@@ -1417,13 +1417,17 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
         }
     }
 
-    // = and %: a result worked out here, not just shown again, is added to the grand total.
+    // = and %: a result worked out here, not just shown again, is added to the grand total; one
+    // finished with = is saved in the history.
     public final void pressEquals(String operator) {
         boolean counts = !checkActive && !(operatorDisplay.getVisibility() == View.VISIBLE
                 && (CalcHelper.textEquals(operatorDisplay, "=") || CalcHelper.textEquals(operatorDisplay, "%")));
         pressOperator(operator);
         if (counts && !hasError) {
             accumulate(answerUsed ? "+" : "ANS", currentResult);
+            if (operator.equals("=")) {
+                new DatabaseHelper(requireContext(), 0).addCalculation(inputValues, expressionHistory, currentText.getText());
+            }
         }
     }
 

@@ -239,9 +239,8 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
             operatorList.add(operator);
 
 
-            // The second-from-last history entry becomes the working value. withDecimalPoint cuts
-            // it after its last point, so "12.50" is read as "12.".
-            currentValue = new BigDecimal(checkOverflow(withDecimalPoint((String) ListUtils.fromEnd(2, numberHistory))));
+            // The result just recorded stays the working value and is shown again.
+            currentValue = new BigDecimal(checkOverflow((String) ListUtils.fromEnd(1, numberHistory)));
 
             displayText2.setText(hasFraction(currentValue.toPlainString())
                     ? DisplayHelper.formatFraction(currentValue, this)
@@ -1499,7 +1498,7 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
                 memory = id == R.id.ibMplusNewMode ? memory.add(shownValue) : memory.subtract(shownValue);
                 historyView.setVisibility(memory.signum() == 0 ? View.INVISIBLE : View.VISIBLE);
                 if (operatorText.getVisibility() == View.INVISIBLE) {
-                    clearDone = true;
+                    calculationDone = true;
                 }
                 break;
             case R.id.ibMequalNewMode:
@@ -1516,7 +1515,7 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
                 if (operatorText.getVisibility() == View.INVISIBLE) {
                     displayText2.setText("0.");
                     decimalEntered = false;
-                    clearDone = true;
+                    pendingClear = true;
                 }
                 break;
             case R.id.ibONACNewMode:
@@ -1565,7 +1564,8 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
         }
     }
 
-    // = and %: a result worked out here, not just shown again, is added to the grand total.
+    // = and %: a result worked out here, not just shown again, is added to the grand total; one
+    // finished with = is saved in the history.
     public final void pressEquals(String operator) {
         boolean counts = !checkMode && !(operatorText.getVisibility() == View.VISIBLE
                 && (CalcHelper.textEquals(operatorText, "=") || CalcHelper.textEquals(operatorText, "%")));
@@ -1573,6 +1573,9 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
         if (counts && !errorState) {
             applyMemory(answerShown ? "+" : "ANS", currentValue);
             grandTotal = tempValue;
+            if (operator.equals("=")) {
+                new DatabaseHelper(requireContext(), 0).addCalculation(numberHistory, operatorList, displayText2.getText());
+            }
         }
     }
 
