@@ -1414,10 +1414,10 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
 
     /**
      * The key dispatcher of activity_main_new_ms. Digits, 00 and the point build the shown number;
-     * + − × ÷, = and % go through handleOperator, and the results of = and % add up in the grand
-     * total (applyMemory), which GT shows. M+ and M− add the shown number to the memory or take it
-     * off, M= shows the memory and clears it when pressed twice. While an error is shown only
-     * ON/AC acts.
+     * + − × ÷, =, % and MU go through handleOperator, and the results of =, % and MU add up in the
+     * grand total (applyMemory), which GT shows. M+ and M− add the shown number to the memory or
+     * take it off, M= shows the memory and clears it when pressed twice. While an error is shown
+     * only ON/AC acts.
      */
     public final void handleButton(int id) {
         if (errorState && id != R.id.ibONACNewMode) {
@@ -1474,6 +1474,15 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
                     displayText2.setText(NumberFormatter.format(percent.toPlainString()));
                 }
                 pressEquals("%");
+                break;
+            case R.id.ibMuNewMode:
+                // Mark-up: cost ÷ margin MU divides by 1 − margin / 100; after another operator MU
+                // completes the step as = does.
+                if (operatorText.getVisibility() == View.INVISIBLE && !currentEntries.isEmpty() && ListUtils.fromEnd(1, expressionList).equals("÷")) {
+                    BigDecimal margin = evaluate(new BigDecimal(DisplayHelper.readDisplay(displayText2)), "÷", new BigDecimal("100"));
+                    displayText2.setText(NumberFormatter.format(evaluate(BigDecimal.ONE, "-", margin).toPlainString()));
+                }
+                pressEquals("MU ");
                 break;
             case R.id.ibSQRTNewMode:
                 BigDecimal root = BigDecimal.valueOf(Math.sqrt(new BigDecimal(DisplayHelper.readDisplay(displayText2)).abs().doubleValue()));
@@ -1564,7 +1573,7 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
         }
     }
 
-    // = and %: a result worked out here, not just shown again, is added to the grand total; one
+    // =, % and MU: a result worked out here, not just shown again, is added to the grand total; one
     // finished with = is saved in the history.
     public final void pressEquals(String operator) {
         boolean counts = !checkMode && !(operatorText.getVisibility() == View.VISIBLE

@@ -36,6 +36,16 @@ public class AdvanceCalculatorTest {
     }
 
     @Test
+    public void markUp() {
+        type(a, "200/20U");
+        assertEquals("250. MU ", shown(a) + " " + text(a, R.id.textOperatorNewMode));
+        type(a, "+50=");
+        assertEquals("300.", shown(a));
+        type(a, "A50+5U");
+        assertEquals("55.", shown(a));
+    }
+
+    @Test
     public void memoryKeys() {
         type(a, "5M3M2N");
         assertEquals(View.VISIBLE, a.findViewById(R.id.labelMiNewMode).getVisibility());
