@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Creating the view fails with an exception if any required view id is missing from the layout.
  */
 public class CalculatorFragment extends BaseFragment implements View.OnTouchListener {
-    public static ConstraintLayout layout;
+    public ConstraintLayout layout;
     public TextView currentText;
     public TextView operatorDisplay;
     public TextView errorDisplay;
@@ -82,10 +82,10 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
 
     /**
      * True only when the part after the last dot parses to a number above zero, so "2.50" gives
-     * true (50) while "3.000" and "7" give false. The digits after the dot must parse as a long.
+     * true (50) while "3.000" and "7" give false.
      */
     public static boolean hasFraction(String result) {
-        return result.contains(".") && (Long.parseLong(result.substring(result.lastIndexOf(".") + 1)) > 0);
+        return result.contains(".") && (new BigInteger(result.substring(result.lastIndexOf(".") + 1)).signum() > 0);
     }
 
     public SoundPool soundPool;
@@ -108,6 +108,13 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
     @Override
     public final void onPause() {
         super.onPause();
+    }
+
+    // The sound pool built in onCreateView goes with its view.
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        soundPool.release();
     }
 
     @Override
@@ -477,7 +484,11 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
                     // with trailing zero decimals.
                     result = divided.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : (divided.stripTrailingZeros());
                 } catch (ArithmeticException ex) {
+                    // Division by zero: the result stays 0 and the error is shown.
                     result = new BigDecimal("0");
+                    hasError = true;
+                    errorDisplay.setVisibility(View.VISIBLE);
+                    CalcHelper.setStringText(this, expensemanager.shankar.sanket.citizencalculatorpro.R.string.e, errorDisplay);
                 } catch (Exception ex) {
                     hasError = true;
                     errorDisplay.setVisibility(View.VISIBLE);
@@ -579,7 +590,11 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
                     BigDecimal divided = a.divide(b, 9, BigDecimal.ROUND_HALF_UP);
                     result = divided.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : (divided.stripTrailingZeros());
                 } catch (ArithmeticException ex) {
+                    // Division by zero: the result stays 0 and the error is shown.
                     result = new BigDecimal("0");
+                    hasError = true;
+                    errorDisplay.setVisibility(View.VISIBLE);
+                    CalcHelper.setStringText(this, expensemanager.shankar.sanket.citizencalculatorpro.R.string.e, errorDisplay);
                 } catch (Exception ex) {
                     hasError = true;
                     errorDisplay.setVisibility(View.VISIBLE);
@@ -601,11 +616,10 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
             // Only the part before the last dot counts toward the limit, so an integer part of 15
             // or more characters triggers the shortening.
             if (value.substring(0, value.lastIndexOf(".")).length() >= 15) {
-                // With the dots removed, the digits are split to leave 13 at the end. The cut uses
-                // the length with the dot still in, so "1234567890123456.5" (18 chars) gives a
-                // head of 5 digits and a tail of 12 digits.
-                String obj4 = value.replace(".", "").substring(0, (value.length()) - 13);
-                String obj5 = value.replace(".", "").substring((value.length()) - 13, value.replace(".", "").length());
+                // With the dots removed, the digits are split to leave 13 at the end, so
+                // "1234567890123456.5" gives a head of 4 digits and a tail of 13 digits.
+                String obj4 = value.replace(".", "").substring(0, value.replace(".", "").length() - 13);
+                String obj5 = value.replace(".", "").substring(value.replace(".", "").length() - 13, value.replace(".", "").length());
                 // The rebuilt head.tail value is used only when the plain double form of the
                 // original would itself need 15 or more characters.
                 if (Double.toString(new BigDecimal(value).doubleValue()).length() >= 15) {
@@ -622,11 +636,11 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
                 Log.d("Mode_1_Fragment", "checkDazed: " + value);
             }
         } else {
-            // A value with no dot and 15 or more characters goes through double conversion, and
-            // the result is cut to its first 15 characters when it is still too long.
+            // A value with no dot and 15 or more characters goes through double conversion, with
+            // its point moved 13 places left when its double form is still too long.
             if (value.length() >= 15) {
                 if (Double.toString(new BigDecimal(value).doubleValue()).length() >= 15)
-                    value = Double.toString(new BigDecimal(value).doubleValue()).substring(0, 15);
+                    value = Double.toString(new BigDecimal(value).movePointLeft(13).doubleValue());
                 else
                     value = Double.toString(new BigDecimal(value).doubleValue());
 
@@ -1055,10 +1069,8 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
                                                                                                                                                                                 views = new CalculatorViews(rootContainer, num1, num2, num3, num4, num5, num6, num7, num8, num9, clearEntry, checkNoEqual, checkLeft, correct, correctDel,
                                                                                                                                                                                         gt, menu, clear, plusMinus, sqrtInline, divide, decimalPoint, doubleZero, equals, minus, multiply, percent, plus, zero, errorDisplay, repDisplay,
                                                                                                                                                                                         rootContainer, correctDisplay, operationCountVisual, textMain, currentOperatorVisual);
-                                                                                                                                                                                // layout is static, so every instance of this
-                                                                                                                                                                                // fragment shares it. The most recently created view
-                                                                                                                                                                                // replaces the earlier one, and currentText and the
-                                                                                                                                                                                // other display fields are looked up from it.
+                                                                                                                                                                                // currentText and the other display fields are
+                                                                                                                                                                                // looked up from layout, this view's root.
                                                                                                                                                                                 layout = rootContainer;
                                                                                                                                                                                 // The returned instance is not kept. The call only
                                                                                                                                                                                 // makes sure analytics is initialised for the host

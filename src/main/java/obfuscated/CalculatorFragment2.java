@@ -73,15 +73,11 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
 
     public Vibrator vibe;
 
-    /**
-     * Static, so it is shared by every instance of this fragment. Each call to onCreateView
-     * overwrites it with the newest inflated root. Code elsewhere that reads it gets whichever
-     * view was inflated last, even after that fragment's view is gone.
-     */
-    public static ConstraintLayout layout;
+    // Each call to onCreateView sets it to the newest inflated root of this fragment.
+    public ConstraintLayout layout;
     /**
      * Created in onCreateView with room for one stream at a time. It is built again on every view
-     * creation; the previous pool is not released in the shown code.
+     * creation and released with its view.
      */
     public SoundPool soundPool;
     /**
@@ -147,6 +143,13 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
     @Override
     public final void onPause() {
         super.onPause();
+    }
+
+    // The sound pool built in onCreateView goes with its view.
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        soundPool.release();
     }
 
     @Override
@@ -482,7 +485,11 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
                         value = quotient.stripTrailingZeros();
                     }
                 } catch (ArithmeticException e) {
+                    // Division by zero: the result stays 0 and the error is shown.
                     value = new BigDecimal("0");
+                    errorState = true;
+                    errorView.setVisibility(View.VISIBLE);
+                    CalcHelper.setStringText(this, R.string.e, errorView);
                 } catch (Exception e) {
                     errorState = true;
                     errorView.setVisibility(View.VISIBLE);
@@ -566,7 +573,11 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
                         value = result.stripTrailingZeros();
                     }
                 } catch (ArithmeticException e) {
+                    // Division by zero: the result stays 0 and the error is shown.
                     value = new BigDecimal("0");
+                    errorState = true;
+                    errorView.setVisibility(View.VISIBLE);
+                    CalcHelper.setStringText(this, R.string.e, errorView);
                 } catch (Exception e) {
                     errorState = true;
                     errorView.setVisibility(View.VISIBLE);
@@ -584,10 +595,9 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
             // fractions alone never trigger the marker.
             String s1 = s.substring(0, s.lastIndexOf("."));
             if (s1.length() >= 15) {
-                int s2 = s.length();
+                int s2 = s.replace(".", "").length();
                 String s4 = s.replace(".", "");
-                // The cut keeps length minus 13 leading digits. It is taken from the original
-                // length, which still includes the point.
+                // The cut keeps the digits' length minus 13 leading digits, leaving 13 after it.
                 String s5 = s4.substring(0, s2 - 13);
                 int digitsLength = s.replace(".", "").length();
                 String s3 = s.replace(".", "");
@@ -1116,7 +1126,7 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
                                                                                                                                                                                                     , textCountNewMode
                                                                                                                                                                                                     , textMain
                                                                                                                                                                                                     , textOperatorNewMode);
-                                                                                                                                                                                            // Stores the root in the static field. From here on,
+                                                                                                                                                                                            // Stores the root in layout. From here on,
                                                                                                                                                                                             // layout, rootView and the inflated view all refer
                                                                                                                                                                                             // to the same object.
                                                                                                                                                                                             layout = rootView;

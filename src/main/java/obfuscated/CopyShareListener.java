@@ -33,14 +33,14 @@ public final class CopyShareListener implements DialogInterface.OnClickListener 
         CalculatorFragment2 calculatorFragment = this.fragment;
         switch (this.mode) {
             case 0: {
-                ConstraintLayout layout = CalculatorFragment2.layout;
+                ConstraintLayout layout = calculatorFragment.layout;
                 ((ClipboardManager) calculatorFragment.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", calculatorFragment.displayText2.getText().toString().trim()));
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(calculatorFragment.getContext(), calculatorFragment.getResources().getString(R.string.text_copied), 0).show();
                 return;
             }
             default: {
-                ConstraintLayout layout = CalculatorFragment2.layout;
+                ConstraintLayout layout = calculatorFragment.layout;
                 // The dialog is dismissed first, so the empty-history toast appears without it.
                 dialogInterface.dismiss();
                 ArrayList numberHistory = calculatorFragment.numberHistory;

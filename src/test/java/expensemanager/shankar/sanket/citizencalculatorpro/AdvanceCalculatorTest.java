@@ -69,12 +69,15 @@ public class AdvanceCalculatorTest {
         type(a, "x9=");
         assertEquals("E", text(a, R.id.labelGtNewMode));
         String locked = shown(a);
+        assertEquals("899.9999999999991", locked);
         type(a, "5M+Q");
         assertEquals(locked, shown(a));
         assertEquals(BigDecimal.ZERO, CalculatorFragment2.memory);
         type(a, "A4");
         assertEquals("4.", shown(a));
         assertEquals(View.INVISIBLE, a.findViewById(R.id.labelGtNewMode).getVisibility());
+        type(a, "A5/0=");
+        assertEquals("E", text(a, R.id.labelGtNewMode));
     }
 
     @Test

@@ -122,11 +122,16 @@ public class CalculatorTest {
         type(a, "x9=");
         assertEquals("E", text(a, R.id.labelGT));
         String locked = shown(a);
+        assertEquals("899.9999999999991", locked);
         type(a, "5+G");
         assertEquals(locked, shown(a));
         type(a, "A4");
         assertEquals("4.", shown(a));
         assertEquals(View.INVISIBLE, a.findViewById(R.id.labelGT).getVisibility());
+        type(a, "A.999999999x.999999999x.99=");
+        assertEquals("0.98999999802000000099", shown(a));
+        type(a, "A5/0=");
+        assertEquals("E", text(a, R.id.labelGT));
     }
 
     @Test
