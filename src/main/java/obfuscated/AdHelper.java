@@ -42,6 +42,7 @@ public abstract class AdHelper {
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setSoftInputMode(3);
         dialog.getWindow().setLayout(-1, -2);
+        noInternetDialog = dialog;
         dialog.show();
     }
 

@@ -112,7 +112,8 @@ public class CitizenCalculatorProApp extends Application implements Application.
             }
         }
         // This class only starts recording activities after the first foreground event has been
-        // handled.
+        // handled, and is registered once however often the app comes back.
+        unregisterActivityLifecycleCallbacks(this);
         registerActivityLifecycleCallbacks(this);
     }
 }
