@@ -29,7 +29,7 @@ public final class AdInfoCallable implements Callable {
                 holder.getClass();
                 AdIdProtoBuilder builder = AdIdInfo.newBuilder();
                 String encodedId = null;
-                AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo((Context) holder.context);
+                AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(holder.context);
                 String id = advertisingIdInfo.getId();
                 if (id != null && id.matches("")) {
                     // Packs the UUID into 16 bytes and encodes it as URL-safe Base64
@@ -44,16 +44,16 @@ public final class AdInfoCallable implements Callable {
                 }
                 if (encodedId != null) {
                     builder.copyOnWrite();
-                    AdIdInfo.setId((AdIdInfo) builder.instance, encodedId);
+                    AdIdInfo.setId(builder.instance, encodedId);
                     boolean limitAdTracking = advertisingIdInfo.isLimitAdTrackingEnabled();
                     builder.copyOnWrite();
-                    AdIdInfo.setLimitAdTracking((AdIdInfo) builder.instance, limitAdTracking);
+                    AdIdInfo.setLimitAdTracking(builder.instance, limitAdTracking);
                     builder.copyOnWrite();
-                    AdIdInfo.markCollected((AdIdInfo) builder.instance);
+                    AdIdInfo.markCollected(builder.instance);
                 }
-                return (AdIdInfo) builder.build();
+                return builder.build();
             default:
-                Context context = (Context) this.contextHolder.context;
+                Context context = this.contextHolder.context;
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 return PackageSignals.forPackage(context, context.getPackageName(), Integer.toString(packageInfo.versionCode));
         }

@@ -43,7 +43,7 @@ public final class AdInfoTracker implements AppStateObserver {
 
     @Override
     public final void onAppStateChanged(boolean isFallback) {
-        ((WallClock) zzu.zzB()).getClass();
+        zzu.zzB().getClass();
         long now = System.currentTimeMillis();
         AdSessionInfo requestInfo = this.requestInfo;
         zzg clock = this.clock;

@@ -505,7 +505,7 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
             // The crash time is taken before the task is queued, so the recorded time does not
             // include any queue delay.
             long currentTimeMillis = System.currentTimeMillis();
-            PendingResult task = ((SessionWorker)controller.backgroundWorker).submit(new CrashTask(controller, currentTimeMillis, error, thread, settings));
+            PendingResult task = controller.backgroundWorker.submit(new CrashTask(controller, currentTimeMillis, error, thread, settings));
             try {
                 // Blocks until the crash task finishes or the wait times out. A timeout means the
                 // reports were not sent.
@@ -740,15 +740,15 @@ public class AdapterWrapper implements AdComponentViewParentApi, DrawerToggleDel
             JSONObject json = new JSONObject(payload.data);
             String method = json.getString("method");
             String sessionId = json.getJSONObject("data").getString("adSessionId");
-            SessionWorker worker = (SessionWorker)handler.sessionService;
+            SessionWorker worker = handler.sessionService;
             // Methods other than startSession and finishSession are ignored. Finishing an unknown
             // session id does nothing.
             if(!method.equals("startSession")) {
                 if(method.equals("finishSession")) {
-                    TrackedSession session = (TrackedSession)((HashMap)worker.sessions).get(sessionId);
+                    TrackedSession session = (TrackedSession)worker.sessions.get(sessionId);
                     if(session != null) {
                         session.finish();
-                        ((HashMap)worker.sessions).remove(sessionId);
+                        worker.sessions.remove(sessionId);
                     }
                 }
 

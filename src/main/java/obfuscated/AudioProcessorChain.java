@@ -31,7 +31,7 @@ public final class AudioProcessorChain {
         }
         AudioStreamFormat result = inputAudioFormat;
         for (int i = 0; i < this.processors.size(); i++) {
-            SampleProcessor processor = (SampleProcessor) this.processors.get(i);
+            SampleProcessor processor = this.processors.get(i);
             AudioStreamFormat output = processor.configure(result);
             if (processor.isActive()) {
                 StateChecks.checkState(!output.equals(AudioStreamFormat.NOT_SET));
@@ -45,7 +45,7 @@ public final class AudioProcessorChain {
         this.activeProcessors.clear();
         this.inputEnded = false;
         for (int i = 0; i < this.processors.size(); i++) {
-            SampleProcessor processor = (SampleProcessor) this.processors.get(i);
+            SampleProcessor processor = this.processors.get(i);
             processor.flush();
             if (processor.isActive()) {
                 this.activeProcessors.add(processor);
@@ -61,7 +61,7 @@ public final class AudioProcessorChain {
 
     public final void reset() {
         for (int i = 0; i < this.processors.size(); i++) {
-            SampleProcessor processor = (SampleProcessor) this.processors.get(i);
+            SampleProcessor processor = this.processors.get(i);
             processor.flush();
             processor.reset();
         }

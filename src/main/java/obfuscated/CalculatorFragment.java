@@ -188,7 +188,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
                     // recorded operator is swapped for the new one and the result is shown again,
                     // not recomputed.
                     if (checkActive &&
-                            (((String) ListUtils.fromEnd(1, operatorHistory)).equals("=") || ((String) ListUtils.fromEnd(1, operatorHistory)).equals("%")) &&
+                            (ListUtils.fromEnd(1, operatorHistory).equals("=") || ListUtils.fromEnd(1, operatorHistory).equals("%")) &&
                             inputValues.size() == expressionHistory.size()) {
                         Log.e("2st else if", currentResult.toPlainString());
 
@@ -218,10 +218,10 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
                                 ? DisplayHelper.formatFraction(currentResult, this)
                                 : DisplayHelper.formatWhole(currentResult, this)));
                     } else if (checkActive &&
-                            (((String) ListUtils.fromEnd(1, operatorHistory)).equals("+") ||
-                                    ((String) ListUtils.fromEnd(1, operatorHistory)).equals("x") ||
-                                    ((String) ListUtils.fromEnd(1, operatorHistory)).equals("-") ||
-                                    ((String) ListUtils.fromEnd(1, operatorHistory)).equals("÷"))
+                            (ListUtils.fromEnd(1, operatorHistory).equals("+") ||
+                                    ListUtils.fromEnd(1, operatorHistory).equals("x") ||
+                                    ListUtils.fromEnd(1, operatorHistory).equals("-") ||
+                                    ListUtils.fromEnd(1, operatorHistory).equals("÷"))
                             && inputValues.size() == expressionHistory.size()) {
 
                         views.equalsButton.setVisibility(View.INVISIBLE);
@@ -240,10 +240,10 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
 
 
                         currentText.setText(NumberFormatter.format(String.valueOf(currentResult)));
-                    } else if (checkActive && (((String) ListUtils.fromEnd(1, operatorHistory)).equals("+") ||
-                            ((String) ListUtils.fromEnd(1, operatorHistory)).equals("x") ||
-                            ((String) ListUtils.fromEnd(1, operatorHistory)).equals("-") ||
-                            ((String) ListUtils.fromEnd(1, operatorHistory)).equals("÷"))) {
+                    } else if (checkActive && (ListUtils.fromEnd(1, operatorHistory).equals("+") ||
+                            ListUtils.fromEnd(1, operatorHistory).equals("x") ||
+                            ListUtils.fromEnd(1, operatorHistory).equals("-") ||
+                            ListUtils.fromEnd(1, operatorHistory).equals("÷"))) {
 
                         views.equalsButton.setVisibility(View.INVISIBLE);
                         digitHistory.add(inputValues.get(inputValues.size() - 1));
@@ -252,7 +252,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
                         counter.setText(new DecimalFormat("00").format(operationCount));
                         // The operator applied is the one pressed before, not the value just
                         // pressed. The new operator only takes effect on the next operand.
-                        currentResult = applyOperator(operatorHistory.get(operatorHistory.size() - 1), new BigDecimal((String) ListUtils.fromEnd(1, digitHistory)));
+                        currentResult = applyOperator(operatorHistory.get(operatorHistory.size() - 1), new BigDecimal(ListUtils.fromEnd(1, digitHistory)));
                         Log.e("4st else if", "" + currentResult);
                         currentText.setText(hasFraction(currentResult.toPlainString())
                                 ? DisplayHelper.formatFraction(currentResult, this)
@@ -273,12 +273,12 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
                             checkActive = false;
                             pendingCount = 0;
                             counter.setText(new DecimalFormat("00").format(operationCount));
-                            currentText.setText(NumberFormatter.format((String) ListUtils.fromEnd(1, inputValues)));
+                            currentText.setText(NumberFormatter.format(ListUtils.fromEnd(1, inputValues)));
                             operatorHistory.add(value);
                             expressionHistory.add(value);
 
                             operatorDisplay.setVisibility(View.VISIBLE);
-                            Log.e("5st else if", DisplayHelper.textBuilder(operatorDisplay, value, "").append(NumberFormatter.format((String) ListUtils.fromEnd(1, inputValues))).toString());
+                            Log.e("5st else if", DisplayHelper.textBuilder(operatorDisplay, value, "").append(NumberFormatter.format(ListUtils.fromEnd(1, inputValues))).toString());
 
                         } else {
                             // Hidden operator display means a new operand has just been typed
@@ -319,8 +319,8 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
                                     } else {
                                         // After "=" or "%", the typed number starts a new chain.
                                         // It is recorded but nothing is applied to it.
-                                        if (((String) ListUtils.fromEnd(1, operatorHistory)).equals("=") ||
-                                                ((String) ListUtils.fromEnd(1, operatorHistory)).equals("%")) {
+                                        if (ListUtils.fromEnd(1, operatorHistory).equals("=") ||
+                                                ListUtils.fromEnd(1, operatorHistory).equals("%")) {
                                             CalcHelper.syncDisplay(currentText, digitHistory);
                                             inputValues.add(NumberFormatter.toPlainValue(currentText.getText().toString().trim()));
                                             Log.e("7st else if", "" + NumberFormatter.toPlainValue(currentText.getText().toString().trim()));
@@ -333,8 +333,8 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
                                             // When the operator two places back was "=" or "%",
                                             // the last two digit entries are combined directly
                                             // with calculate, and the "gt" message is shown.
-                                            if (((String) ListUtils.fromEnd(2, operatorHistory)).equals("=") ||
-                                                    ((String) ListUtils.fromEnd(2, operatorHistory)).equals("%")) {
+                                            if (ListUtils.fromEnd(2, operatorHistory).equals("=") ||
+                                                    ListUtils.fromEnd(2, operatorHistory).equals("%")) {
                                                 // The same plain value goes into both digitHistory
                                                 // and inputValues, so the two lists stay in step.
                                                 String a = NumberFormatter.toPlainValue(currentText.getText().toString().trim());
@@ -347,7 +347,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
                                                 counter.setText(new DecimalFormat("00").format(operationCount));
                                                 inputValues.add(a);
 
-                                                currentResult = calculate(new BigDecimal((String) ListUtils.fromEnd(2, digitHistory)), (String) ListUtils.fromEnd(1, operatorHistory), new BigDecimal((String) ListUtils.fromEnd(1, digitHistory)));
+                                                currentResult = calculate(new BigDecimal(ListUtils.fromEnd(2, digitHistory)), ListUtils.fromEnd(1, operatorHistory), new BigDecimal(ListUtils.fromEnd(1, digitHistory)));
                                                 Log.e("8st else if", currentResult + "");
                                                 errorDisplay.setVisibility(View.VISIBLE);
                                                 CalcHelper.setStringText(this, expensemanager.shankar.sanket.citizencalculatorpro.R.string.gt, errorDisplay);
@@ -736,7 +736,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
                         // When the last operator was "=" or "%" and the input and expression
                         // histories have the same length, the stored result is shown again. The
                         // method then returns without using the digit.
-                        if (((String) ListUtils.fromEnd(1, operatorHistory)).equals("=") || ((String) ListUtils.fromEnd(1, operatorHistory)).equals("%")) {
+                        if (ListUtils.fromEnd(1, operatorHistory).equals("=") || ListUtils.fromEnd(1, operatorHistory).equals("%")) {
                             if (inputValues1.size() == expressionHistory1.size()) {
                                 checkActive = false;
                                 pendingCount = 0;
@@ -783,13 +783,13 @@ public class CalculatorFragment extends BaseFragment implements View.OnTouchList
                         counter.setText(new DecimalFormat("00").format(operationCount));
                         // A stored input already 15 characters long is redisplayed as it is, so it
                         // never grows past the display limit.
-                        if (((String) inputValues.get(inputValues.size() - 1)).length() == 15) {
-                            currentText.setText(NumberFormatter.format((String) ListUtils.fromEnd(1, inputValues)));
-                        } else if (String.valueOf(((String) ListUtils.fromEnd(1, inputValues)).charAt(((String) ListUtils.fromEnd(1, inputValues)).length() - 1)).equals(".")) {
-                            currentText.setText(NumberFormatter.format(((String) ListUtils.fromEnd(1, inputValues)).replace(".", digit) + "."));
+                        if (inputValues.get(inputValues.size() - 1).length() == 15) {
+                            currentText.setText(NumberFormatter.format(ListUtils.fromEnd(1, inputValues)));
+                        } else if (String.valueOf(ListUtils.fromEnd(1, inputValues).charAt(ListUtils.fromEnd(1, inputValues).length() - 1)).equals(".")) {
+                            currentText.setText(NumberFormatter.format(ListUtils.fromEnd(1, inputValues).replace(".", digit) + "."));
                         } else {
 
-                            currentText.setText(NumberFormatter.format((String) ListUtils.fromEnd(1, inputValues) + digit));
+                            currentText.setText(NumberFormatter.format(ListUtils.fromEnd(1, inputValues) + digit));
                         }
                         // The extended value now lives on the display, so the stale last input is
                         // dropped whenever the lists are out of step.

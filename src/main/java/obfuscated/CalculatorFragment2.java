@@ -217,7 +217,7 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
                 operatorText.setText(operator);
             }
 
-        } else if (checkMode && (((String) ListUtils.fromEnd(1, expressionList)).equals("=") || ((String) ListUtils.fromEnd(1, expressionList)).equals("%")) && numberHistory.size() == operatorList.size()) {
+        } else if (checkMode && (ListUtils.fromEnd(1, expressionList).equals("=") || ListUtils.fromEnd(1, expressionList).equals("%")) && numberHistory.size() == operatorList.size()) {
             views.resultIndicator.setVisibility(View.INVISIBLE);
             checkMode = false;
             countValCheck = 0;
@@ -243,13 +243,13 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
 
 
             // The result just recorded stays the working value and is shown again.
-            currentValue = new BigDecimal(checkOverflow((String) ListUtils.fromEnd(1, numberHistory)));
+            currentValue = new BigDecimal(checkOverflow(ListUtils.fromEnd(1, numberHistory)));
 
             displayText2.setText(hasFraction(currentValue.toPlainString())
                     ? DisplayHelper.formatFraction(currentValue, this)
                     :  DisplayHelper.formatWhole(currentValue, this));
 
-        } else if (checkMode && (((String) ListUtils.fromEnd(1, expressionList)).equals("+") || ((String) ListUtils.fromEnd(1, expressionList)).equals("x") || ((String) ListUtils.fromEnd(1, expressionList)).equals("-") || ((String) ListUtils.fromEnd(1, expressionList)).equals("\u00F7")) && numberHistory.size() == operatorList.size()) {
+        } else if (checkMode && (ListUtils.fromEnd(1, expressionList).equals("+") || ListUtils.fromEnd(1, expressionList).equals("x") || ListUtils.fromEnd(1, expressionList).equals("-") || ListUtils.fromEnd(1, expressionList).equals("\u00F7")) && numberHistory.size() == operatorList.size()) {
 
             this.views.resultIndicator.setVisibility(View.INVISIBLE);
             this.checkMode = false;
@@ -268,15 +268,15 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
 
             this.displayText2.setText(NumberFormatter.format(String.valueOf(currentValue)));
 
-        } else if (checkMode && (((String) ListUtils.fromEnd(1, expressionList)).equals("+") || ((String) ListUtils.fromEnd(1, expressionList)).equals("x") || ((String) ListUtils.fromEnd(1, expressionList)).equals("-") || ((String) ListUtils.fromEnd(1, expressionList)).equals("\u00F7"))) {
+        } else if (checkMode && (ListUtils.fromEnd(1, expressionList).equals("+") || ListUtils.fromEnd(1, expressionList).equals("x") || ListUtils.fromEnd(1, expressionList).equals("-") || ListUtils.fromEnd(1, expressionList).equals("\u00F7"))) {
 
             views.resultIndicator.setVisibility(View.INVISIBLE);
-            currentEntries.add((String) numberHistory.get(numberHistory.size() - 1));
+            currentEntries.add(numberHistory.get(numberHistory.size() - 1));
             this.checkMode = false;
             countValCheck = 0;
             countText.setText(new DecimalFormat("00").format(this.operationCount));
 
-            currentValue = compute((String) expressionList.get(expressionList.size() - 1), new BigDecimal((String) ListUtils.fromEnd(1, currentEntries)));
+            currentValue = compute(expressionList.get(expressionList.size() - 1), new BigDecimal(ListUtils.fromEnd(1, currentEntries)));
 
             displayText2.setText(hasFraction(currentValue.toPlainString())
                     ? DisplayHelper.formatFraction(currentValue, this)
@@ -290,11 +290,11 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
         } else if (checkMode && numberHistory.size() != operatorList.size()) {
 
             views.resultIndicator.setVisibility(View.INVISIBLE);
-            currentEntries.add((String) numberHistory.get(numberHistory.size() - 1));
+            currentEntries.add(numberHistory.get(numberHistory.size() - 1));
             checkMode = false;
             countValCheck = 0;
             countText.setText(new DecimalFormat("00").format(this.operationCount));
-            displayText2.setText(NumberFormatter.format((String) ListUtils.fromEnd(1, numberHistory)));
+            displayText2.setText(NumberFormatter.format(ListUtils.fromEnd(1, numberHistory)));
             expressionList.add(operator);
             operatorList.add(operator);
             operatorText.setVisibility(View.VISIBLE);
@@ -322,7 +322,7 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
                 expressionList.add(operator);
                 operatorList.add(operator);
 
-            } else if (((String) ListUtils.fromEnd(1, expressionList)).equals("=") || ((String) ListUtils.fromEnd(1, expressionList)).equals("%")) {
+            } else if (ListUtils.fromEnd(1, expressionList).equals("=") || ListUtils.fromEnd(1, expressionList).equals("%")) {
                 CalcHelper.syncDisplay(displayText2, currentEntries);
                 CalcHelper.applyOperator(displayText2, numberHistory, expressionList, operator);
 
@@ -330,8 +330,8 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
                 operatorText.setVisibility(View.VISIBLE);
                 operatorText.setText(operator);
             } else if (expressionList.size() > 2) {
-                if (((String) ListUtils.fromEnd(2, expressionList)).equals("=")
-                        || ((String) ListUtils.fromEnd(2, expressionList)).equals("%")) {
+                if (ListUtils.fromEnd(2, expressionList).equals("=")
+                        || ListUtils.fromEnd(2, expressionList).equals("%")) {
                     // Grand total over the last two entries
                     String total_val = NumberFormatter.toPlainValue(this.displayText2.getText().toString().trim());
                     currentEntries.add(total_val);
@@ -344,9 +344,9 @@ public class CalculatorFragment2 extends BaseFragment implements View.OnTouchLis
                     countText.setText(new DecimalFormat("00").format(this.operationCount));
                     numberHistory.add(total_val);
 
-                    currentValue = evaluate(new BigDecimal((String) ListUtils.fromEnd(2, currentEntries)),
-                            (String) ListUtils.fromEnd(1, expressionList),
-                            new BigDecimal((String) ListUtils.fromEnd(1, currentEntries)));
+                    currentValue = evaluate(new BigDecimal(ListUtils.fromEnd(2, currentEntries)),
+                            ListUtils.fromEnd(1, expressionList),
+                            new BigDecimal(ListUtils.fromEnd(1, currentEntries)));
 
                     errorView.setVisibility(View.VISIBLE);
                     CalcHelper.setStringText(this, R.string.gt, errorView);

@@ -13,9 +13,9 @@ public final class DatabaseOpenHelperFactory implements OpenHelperFactory {
     public OpenHelper create(OpenHelperConfiguration configuration) {
         Context context = this.context;
         NullChecks.checkNotNull(context, "$context");
-        OpenHelperCallback callback = (OpenHelperCallback) configuration.callback;
+        OpenHelperCallback callback = configuration.callback;
         NullChecks.checkNotNull(callback, "callback");
-        String name = (String) configuration.name;
+        String name = configuration.name;
         if (name == null || name.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
         }

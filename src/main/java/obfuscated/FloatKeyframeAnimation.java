@@ -32,11 +32,11 @@ public final class FloatKeyframeAnimation extends BaseKeyframeAnimation {
 		ValueCallback valueCallback = this.valueCallback;
 		if (valueCallback != null) {
 			float endFrame = keyframe.endFrame;
-			Float startValue = (Float) keyframe.startValue;
-			Float endValue = (Float) keyframe.endValue;
+			Float startValue = keyframe.startValue;
+			Float endValue = keyframe.endValue;
 			float linearProgress = getLinearProgress();
 			float progress = this.progress;
-			Float callbackValue = (Float) valueCallback.computeValue(keyframe.startFrame, endFrame, startValue, endValue, keyframeProgress, linearProgress, progress);
+			Float callbackValue = valueCallback.computeValue(keyframe.startFrame, endFrame, startValue, endValue, keyframeProgress, linearProgress, progress);
 			if (callbackValue != null) {
 				return callbackValue;
 			}
@@ -45,12 +45,12 @@ public final class FloatKeyframeAnimation extends BaseKeyframeAnimation {
 		// -3987645.8f marks a cached float that has not been filled in yet
 		if (keyframe.startValueFloat == -3987645.8f) {
 			// The value is unboxed once and cached on the keyframe, so later frames skip the cast.
-			keyframe.startValueFloat = (Float) keyframe.startValue;
+			keyframe.startValueFloat = keyframe.startValue;
 		}
 		float startFloat = keyframe.startValueFloat;
 
 		if (keyframe.endValueFloat == -3987645.8f) {
-			keyframe.endValueFloat = (Float) keyframe.endValue;
+			keyframe.endValueFloat = keyframe.endValue;
 		}
 		float endFloat = keyframe.endValueFloat;
 

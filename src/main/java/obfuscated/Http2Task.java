@@ -19,7 +19,7 @@ public final class Http2Task extends QueuedTask {
         switch (this.kind) {
             case 0:
                 Http2Session session = this.stream;
-                session.listener.onSettings(session, (PeerSettings) ((SettingsHolder) this.payload).value);
+                session.listener.onSettings(session, ((SettingsHolder) this.payload).value);
                 return -1L;
             default:
                 try {

@@ -61,7 +61,7 @@ public final class MethodCallTask extends ApiCall {
                 }
                 ApiCallSpec spec = this.descriptor;
                 ApiClient client = connection.client;
-                ((RemoteServiceCall) ((ApiCallSpec) spec.delegate).data).invoke(client, source);
+                ((RemoteServiceCall) spec.delegate.data).invoke(client, source);
                 return;
             } catch (DeadObjectException e) {
                 throw e;
@@ -79,7 +79,7 @@ public final class MethodCallTask extends ApiCall {
 
     @Override // obfuscated.ApiCall
     public final void register(PendingCallTracker tracker, boolean z) {
-        ((Map) tracker.pendingTasks).put(this.callback, Boolean.valueOf(z));
+        tracker.pendingTasks.put(this.callback, Boolean.valueOf(z));
         TaskSource source = this.callback;
         TaskState task = source.task;
         task.addCompletionListener(new CompletionHook(10, tracker, source, false));

@@ -117,7 +117,7 @@ TaskContinuation {
     public Object run() {
         switch (this.kind) {
             case 12: {
-                EventStore eventStore = (EventStore)((UploadWorker)this.owner).eventStore;
+                EventStore eventStore = ((UploadWorker)this.owner).eventStore;
                 eventStore.getClass();
                 Iterable ids = (Iterable)this.payload;
                 if (ids.iterator().hasNext()) {
@@ -131,7 +131,7 @@ TaskContinuation {
                 worker.getClass();
                 for (Map.Entry entry : (Set<Map.Entry>)((Map)this.payload).entrySet()) {
                     long count = ((Integer)entry.getValue()).intValue();
-                    ((EventStore)worker.metricsStore).recordDropped(count, DropReason.INVALID_PAYLOD, (String)entry.getKey());
+                    worker.metricsStore.recordDropped(count, DropReason.INVALID_PAYLOD, (String)entry.getKey());
                 }
                 return null;
             }
@@ -286,7 +286,7 @@ TaskContinuation {
         RequestTracker requestTracker = (RequestTracker)this.payload;
         String string = (String)this.owner;
         synchronized (requestTracker) {
-            ((PendingMap)requestTracker.pending).remove(string);
+            requestTracker.pending.remove(string);
             return playTask;
         }
     }

@@ -100,20 +100,20 @@ public class ObjectHolder implements MenuPresenter, BoundsCheckCallback, Content
 
     @Override
     public void onEngineLoaded() {
-        ((WallClock) zzu.zzB()).getClass();
+        zzu.zzB().getClass();
         // Latency is now minus start; start 1000 and now 1250 gives 250 ms appended to the list.
         long currentTimeMillis = System.currentTimeMillis();
         EngineLoadTracker tracker = (EngineLoadTracker) this.value;
         long j = tracker.startTimeMillis;
         Long l = Long.valueOf(currentTimeMillis - j);
-        ArrayList arrayList = (ArrayList) tracker.latencies;
+        ArrayList arrayList = tracker.latencies;
         arrayList.add(l);
         // The log reads index 0, so it shows the first latency recorded in the list, not
         // necessarily the one just added.
         zze.zza("LoadNewJavascriptEngine(onEngLoaded) latency is " + arrayList.get(0) + " ms.");
         // The same list and start time go to the next stage. It runs on the main handler after the
         // configured engineLoadDelay in ms.
-        zzt.zza.postDelayed(new EngineLoadedTask((JsEngineHolder) tracker.engineHolder, (JsEngineConfig) tracker.engineConfig, (JsEngineCallback) tracker.engineCallback, arrayList, j, 0), ((Integer) zzba.zzc().getValue(AdConfigKeys.engineLoadDelay)).intValue());
+        zzt.zza.postDelayed(new EngineLoadedTask(tracker.engineHolder, tracker.engineConfig, tracker.engineCallback, arrayList, j, 0), ((Integer) zzba.zzc().getValue(AdConfigKeys.engineLoadDelay)).intValue());
     }
 
     public ObjectHolder(WorkDatabase workDatabase) {
@@ -152,7 +152,7 @@ public class ObjectHolder implements MenuPresenter, BoundsCheckCallback, Content
     public ObjectHolder(CrashlyticsFiles files) {
         this.kind = 4;
         // readCachedSettings reads this file under rootDir.
-        this.value = new File((File) files.rootDir, "com.crashlytics.settings.json");
+        this.value = new File(files.rootDir, "com.crashlytics.settings.json");
     }
 
     @Override
@@ -521,7 +521,7 @@ public class ObjectHolder implements MenuPresenter, BoundsCheckCallback, Content
         try {
             ClientBase client = (ClientBase) obj;
             TaskSource source = (TaskSource) obj2;
-            BinderProxy service = (ServiceProxy) client.getService();
+            BinderProxy service = client.getService();
             service.getClass();
             Parcel obtain = Parcel.obtain();
             // The parcel is the interface token, then presence flag 0 or 1, then the request if

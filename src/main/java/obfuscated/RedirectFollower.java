@@ -25,7 +25,7 @@ public final class RedirectFollower implements Closeable {
     public final HttpURLConnection connect(HttpRequest httpRequest) throws IOException {
         this.client = new RetryPolicy(12);
         this.request = httpRequest;
-        ((Integer) this.client.getValue()).intValue();
+        this.client.getValue().intValue();
         HttpRequest httpRequest2 = this.request;
         Set flags = SettingsRegistry.flags;
         zzu.zzw();

@@ -45,7 +45,7 @@ public final class SignalGenerator implements SignalSource {
         ListeningTaskExecutor executor = this.listeningExecutor;
         ChainedFuture future = ChainedFuture.from(ViewFinder.submit(task, executor));
         if (!((Boolean) zzba.zzc().a(AdConfigKeys.SIGNAL_TIMEOUT_DISABLED)).booleanValue()) {
-            future = (ChainedFuture) ViewFinder.withTimeout(future, ((Long) zzba.zzc().a(AdConfigKeys.SIGNAL_TIMEOUT_MS)).longValue(), TimeUnit.MILLISECONDS, this.scheduledExecutor);
+            future = ViewFinder.withTimeout(future, ((Long) zzba.zzc().a(AdConfigKeys.SIGNAL_TIMEOUT_MS)).longValue(), TimeUnit.MILLISECONDS, this.scheduledExecutor);
         }
         return ViewFinder.catching(future, Throwable.class, new SignalErrorFallback(adapterName, 3), executor);
     }

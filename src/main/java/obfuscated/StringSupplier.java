@@ -10,6 +10,6 @@ implements ValueProvider {
 
     @Override
     public final Object get() {
-        return (String)this.source.value;
+        return this.source.value;
     }
 }

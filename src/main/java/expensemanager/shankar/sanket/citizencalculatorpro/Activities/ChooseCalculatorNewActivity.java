@@ -43,14 +43,14 @@ public class ChooseCalculatorNewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(getResources().getColor(R.color.background_3, null));
         binding = ChooseCalculatorBinding.inflate(getLayoutInflater());
-        setContentView((RelativeLayout) binding.root);
+        setContentView(binding.root);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The back-callback dispatcher exists only from API 33. Older devices reach
             // onBackPressed instead.
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(4, this));
         }
-        ((ImageView) binding.ivBack).setOnClickListener(new ButtonClickListener(2, this));
-        ((TextView) binding.txtTitle).setVisibility(View.GONE);
+        binding.ivBack.setOnClickListener(new ButtonClickListener(2, this));
+        binding.txtTitle.setVisibility(View.GONE);
         btnNext = findViewById(R.id.txtNext);
         btnNext.setText("Save");
 
@@ -102,54 +102,54 @@ public class ChooseCalculatorNewActivity extends BaseActivity {
         selectedMode = mode;
         // Saving is disabled while the stored mode is the one selected
         if (mode == lastClickedMode) {
-            ((AppCompatTextView) binding.txtNext).setBackgroundResource(R.drawable.light_blue_round_rect_disable);
-            ((AppCompatTextView) binding.txtNext).setTextColor(Color.LTGRAY);
-            ((AppCompatTextView) binding.txtNext).setClickable(false);
-            ((AppCompatTextView) binding.txtNext).setFocusable(false);
-            ((AppCompatTextView) binding.txtNext).setEnabled(false);
+            binding.txtNext.setBackgroundResource(R.drawable.light_blue_round_rect_disable);
+            binding.txtNext.setTextColor(Color.LTGRAY);
+            binding.txtNext.setClickable(false);
+            binding.txtNext.setFocusable(false);
+            binding.txtNext.setEnabled(false);
         } else {
-            ((AppCompatTextView) binding.txtNext).setBackgroundResource(R.drawable.light_blue_round_rect);
-            ((AppCompatTextView) binding.txtNext).setTextColor(Color.WHITE);
-            ((AppCompatTextView) binding.txtNext).setClickable(true);
-            ((AppCompatTextView) binding.txtNext).setFocusable(true);
-            ((AppCompatTextView) binding.txtNext).setEnabled(true);
+            binding.txtNext.setBackgroundResource(R.drawable.light_blue_round_rect);
+            binding.txtNext.setTextColor(Color.WHITE);
+            binding.txtNext.setClickable(true);
+            binding.txtNext.setFocusable(true);
+            binding.txtNext.setEnabled(true);
         }
         if (selectedMode == 0) {
-            ((ImageView) binding.checkMode1).setVisibility(View.VISIBLE);
-            ((ImageView) binding.checkMode2).setVisibility(View.GONE);
-            ((ImageView) binding.checkMode3).setVisibility(View.GONE);
-            ((ImageView) binding.checkMode4).setVisibility(View.GONE);
-            ((ImageView) binding.modeBg1).setBackgroundResource(R.drawable.select_calc_background);
-            ((ImageView) binding.modeBg2).setBackgroundResource(0);
-            ((ImageView) binding.modeBg3).setBackgroundResource(0);
-            ((ImageView) binding.modeBg4).setBackgroundResource(0);
+            binding.checkMode1.setVisibility(View.VISIBLE);
+            binding.checkMode2.setVisibility(View.GONE);
+            binding.checkMode3.setVisibility(View.GONE);
+            binding.checkMode4.setVisibility(View.GONE);
+            binding.modeBg1.setBackgroundResource(R.drawable.select_calc_background);
+            binding.modeBg2.setBackgroundResource(0);
+            binding.modeBg3.setBackgroundResource(0);
+            binding.modeBg4.setBackgroundResource(0);
         } else if (selectedMode == 1) {
-            ((ImageView) binding.checkMode1).setVisibility(View.GONE);
-            ((ImageView) binding.checkMode2).setVisibility(View.VISIBLE);
-            ((ImageView) binding.checkMode3).setVisibility(View.GONE);
-            ((ImageView) binding.checkMode4).setVisibility(View.GONE);
-            ((ImageView) binding.modeBg1).setBackgroundResource(0);
-            ((ImageView) binding.modeBg2).setBackgroundResource(R.drawable.select_calc_background);
-            ((ImageView) binding.modeBg3).setBackgroundResource(0);
-            ((ImageView) binding.modeBg4).setBackgroundResource(0);
+            binding.checkMode1.setVisibility(View.GONE);
+            binding.checkMode2.setVisibility(View.VISIBLE);
+            binding.checkMode3.setVisibility(View.GONE);
+            binding.checkMode4.setVisibility(View.GONE);
+            binding.modeBg1.setBackgroundResource(0);
+            binding.modeBg2.setBackgroundResource(R.drawable.select_calc_background);
+            binding.modeBg3.setBackgroundResource(0);
+            binding.modeBg4.setBackgroundResource(0);
         } else if (selectedMode == 2) {
-            ((ImageView) binding.checkMode1).setVisibility(View.GONE);
-            ((ImageView) binding.checkMode2).setVisibility(View.GONE);
-            ((ImageView) binding.checkMode3).setVisibility(View.VISIBLE);
-            ((ImageView) binding.checkMode4).setVisibility(View.GONE);
-            ((ImageView) binding.modeBg1).setBackgroundResource(0);
-            ((ImageView) binding.modeBg2).setBackgroundResource(0);
-            ((ImageView) binding.modeBg3).setBackgroundResource(R.drawable.select_calc_background);
-            ((ImageView) binding.modeBg4).setBackgroundResource(0);
+            binding.checkMode1.setVisibility(View.GONE);
+            binding.checkMode2.setVisibility(View.GONE);
+            binding.checkMode3.setVisibility(View.VISIBLE);
+            binding.checkMode4.setVisibility(View.GONE);
+            binding.modeBg1.setBackgroundResource(0);
+            binding.modeBg2.setBackgroundResource(0);
+            binding.modeBg3.setBackgroundResource(R.drawable.select_calc_background);
+            binding.modeBg4.setBackgroundResource(0);
         } else if (selectedMode == 3) {
-            ((ImageView) binding.checkMode1).setVisibility(View.GONE);
-            ((ImageView) binding.checkMode2).setVisibility(View.GONE);
-            ((ImageView) binding.checkMode3).setVisibility(View.GONE);
-            ((ImageView) binding.checkMode4).setVisibility(View.VISIBLE);
-            ((ImageView) binding.modeBg1).setBackgroundResource(0);
-            ((ImageView) binding.modeBg2).setBackgroundResource(0);
-            ((ImageView) binding.modeBg3).setBackgroundResource(0);
-            ((ImageView) binding.modeBg4).setBackgroundResource(R.drawable.select_calc_background);
+            binding.checkMode1.setVisibility(View.GONE);
+            binding.checkMode2.setVisibility(View.GONE);
+            binding.checkMode3.setVisibility(View.GONE);
+            binding.checkMode4.setVisibility(View.VISIBLE);
+            binding.modeBg1.setBackgroundResource(0);
+            binding.modeBg2.setBackgroundResource(0);
+            binding.modeBg3.setBackgroundResource(0);
+            binding.modeBg4.setBackgroundResource(R.drawable.select_calc_background);
         }
     }
 

@@ -113,7 +113,7 @@ public class ScrollablActvity extends BaseActivity {
             // unattached View is used instead; its token is null, so the call does nothing.
             inputMethodManager.hideSoftInputFromWindow((currentFocus == null ? new View(this) : currentFocus)
                     .getWindowToken(), 0);
-            new GstinFetchTask((String)enteredGstinNumber, this, new ObjectHolder(16, this)).execute(new String[0]);
+            new GstinFetchTask(enteredGstinNumber, this, new ObjectHolder(16, this)).execute(new String[0]);
         }
 
     }

@@ -88,7 +88,7 @@ public class SplashActivity extends BaseActivity {
         CitizenCalculatorProApp.appContext = this.getApplicationContext();
         // Either flag skips the interstitial; on the first launch the onboarding theme step is
         // shown instead of the menu, even for premium users.
-        if (((SharedPreferences) sessionPrefs.preferences).getBoolean("isPremium",false) || AppUtils.isFirstLaunch(this)) {
+        if (sessionPrefs.preferences.getBoolean("isPremium",false) || AppUtils.isFirstLaunch(this)) {
             if(AppUtils.isFirstLaunch(this)){
                 Intent i = new Intent(SplashActivity.this, ChooseThemeActivity.class);
                 startActivity(i);
@@ -140,7 +140,7 @@ public class SplashActivity extends BaseActivity {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                         }
-                        setContentView((ConstraintLayout) binding.rootLayout);
+                        setContentView(binding.rootLayout);
                         sessionPrefs = new SessionPrefs(this);
 
                         Log.d("PremiumCheck", "getAdsList");
@@ -150,14 +150,14 @@ public class SplashActivity extends BaseActivity {
                         // Hide ProgressBar and Show no internet Screen
                         if (!NetworkUtils.isNetworkAvailable(this)) {
 
-                            ((LinearLayout) binding.noInternetLayout).setVisibility(View.VISIBLE);
-                            ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+                            binding.noInternetLayout.setVisibility(View.VISIBLE);
+                            binding.progressBar.setVisibility(View.GONE);
                         }
                         // Show ProgressBar and Hide no internet Screen
                         else {
 
-                            ((LinearLayout) binding.noInternetLayout).setVisibility(View.GONE);
-                            ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+                            binding.noInternetLayout.setVisibility(View.GONE);
+                            binding.progressBar.setVisibility(View.VISIBLE);
 
                             // Build the HTTP client and API service, then request the ads list
                             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
@@ -177,7 +177,7 @@ public class SplashActivity extends BaseActivity {
                             apiService.getAdsList().enqueue(new SessionPrefs(22,this));
 
                         }
-                        ((Button) binding.refreshButton).setOnClickListener(new ButtonClickListener(14,this));
+                        binding.refreshButton.setOnClickListener(new ButtonClickListener(14,this));
                         // Reached only when all four views were found; any missing view falls
                         // through to the exception below.
                         return;
