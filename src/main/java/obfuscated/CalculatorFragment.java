@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -38,7 +39,7 @@ import java.util.ArrayList;
  * colours from ButtonTheme, and routes key touches to itself through View.OnTouchListener.
  * Creating the view fails with an exception if any required view id is missing from the layout.
  */
-public class CalculatorFragment extends BaseFragment implements View.OnTouchListener {
+public class CalculatorFragment extends Fragment implements View.OnTouchListener {
     public ConstraintLayout layout;
     public TextView currentText;
     public TextView operatorDisplay;

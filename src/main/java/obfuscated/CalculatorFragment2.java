@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -43,7 +44,7 @@ import expensemanager.shankar.sanket.citizencalculatorpro.R;
 /**
  * Decimal Calculator
  */
-public class CalculatorFragment2 extends BaseFragment implements View.OnTouchListener {
+public class CalculatorFragment2 extends Fragment implements View.OnTouchListener {
 
     public final Handler handler = new Handler();
 

@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 
 /** The "FILING STATUS" tab: the GSTIN's filings (ResponseCallback 8) or a message (ErrorCallback 11). */
-public class FilingsFragment extends BaseFragment {
+public class FilingsFragment extends Fragment {
     public static FilingsFragment instance;
     public ListView filingList;
     public TextView messageView;

@@ -6,10 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 
 /** The "GSTIN INFO" tab; GstinFetchTask fills its views and shows detailsContainer. */
-public class GstinDetailsFragment extends BaseFragment {
+public class GstinDetailsFragment extends Fragment {
     public static GstinDetailsFragment instance;
     public View detailsContainer;
     public TextView legalNameView;

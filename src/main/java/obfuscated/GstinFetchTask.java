@@ -10,6 +10,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
@@ -317,7 +319,7 @@ public final class GstinFetchTask extends AsyncTask<String, Void, String> {
                 }
                 // The details become visible only after every field has been set.
                 info.detailsContainer.setVisibility(View.VISIBLE);
-                BaseFragment t;
+                Fragment t;
                 synchronized (FilingsFragment.class) {
                     t = FilingsFragment.instance;
                 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowInsetsController;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.work.impl.WorkDatabase;
 
@@ -322,7 +323,7 @@ public class ObjectHolder implements MenuPresenter, BoundsCheckCallback, Content
         }
         ActiveFragmentStore store = registry.store;
         String str = info.who;
-        BaseFragment fragment = store.findActiveFragment(str);
+        Fragment fragment = store.findActiveFragment(str);
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str);
             return;

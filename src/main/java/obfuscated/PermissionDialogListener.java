@@ -4,8 +4,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.Fragments.FragmentDrawer;
 
@@ -25,8 +27,8 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         switch (this.mode) {
             case 0:
                 if (which == -1) {
-                    BaseFragment baseFragment = this.drawer;
-                    BaseActivity activity = (BaseActivity) baseFragment.requireActivity();
+                    Fragment baseFragment = this.drawer;
+                    AppCompatActivity activity = (AppCompatActivity) baseFragment.requireActivity();
                     int cameraState = ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA");
                     int shortcutState = ContextCompat.checkSelfPermission(activity, "com.android.launcher.permission.INSTALL_SHORTCUT");
                     ArrayList arrayList = new ArrayList();
@@ -44,7 +46,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 break;
             default:
                 // Opens the app's system settings page
-                BaseActivity hostActivity = (BaseActivity) this.drawer.getActivity();
+                AppCompatActivity hostActivity = (AppCompatActivity) this.drawer.getActivity();
                 if (hostActivity != null) {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

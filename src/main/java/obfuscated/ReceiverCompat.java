@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 
+import androidx.core.content.ContextCompat;
+
 public abstract class ReceiverCompat {
     // Static methods only
 
@@ -16,7 +18,7 @@ public abstract class ReceiverCompat {
         // RuntimeException is thrown.
         if ((flags & 4) != 0 && str == null) {
             String dynamicReceiverNotExportedPermission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-            int checkSelfPermission = PermissionHelper.checkSelfPermission(context, dynamicReceiverNotExportedPermission);
+            int checkSelfPermission = ContextCompat.checkSelfPermission(context, dynamicReceiverNotExportedPermission);
             if (checkSelfPermission != 0) {
                 throw new RuntimeException(StringHelper.concat("Permission ", dynamicReceiverNotExportedPermission, " is required by your application to receive broadcasts, please add it to your manifest"));
             }

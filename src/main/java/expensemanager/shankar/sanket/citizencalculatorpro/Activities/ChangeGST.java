@@ -8,11 +8,11 @@ import java.math.BigDecimal;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 
-import obfuscated.BaseActivity;
 import obfuscated.PrefsHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Edits the GST percentage that the GST keys of the calculators use; Save returns RESULT_OK. */
-public class ChangeGST extends BaseActivity implements View.OnClickListener {
+public class ChangeGST extends AppCompatActivity implements View.OnClickListener {
     public EditText rateText;
 
     public static BigDecimal gstRate() {

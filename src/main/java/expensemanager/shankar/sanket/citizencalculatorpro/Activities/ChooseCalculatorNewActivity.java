@@ -8,18 +8,18 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 import obfuscated.AnalyticsTracker;
 import obfuscated.BackCallbackFactory;
-import obfuscated.BaseActivity;
 import obfuscated.ButtonClickListener;
 import obfuscated.ChooseCalculatorBinding;
 import obfuscated.ModeClickListener;
 import obfuscated.PrefsHelper;
 
-public class ChooseCalculatorNewActivity extends BaseActivity {
+public class ChooseCalculatorNewActivity extends AppCompatActivity {
     public RelativeLayout layoutP1;
     public RelativeLayout layoutP2;
     public RelativeLayout layoutP3;

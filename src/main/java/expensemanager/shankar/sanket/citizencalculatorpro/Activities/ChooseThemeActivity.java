@@ -10,13 +10,13 @@ import android.view.View;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 import obfuscated.BackCallbackFactory;
-import obfuscated.BaseActivity;
 import obfuscated.ButtonClickListener;
 import obfuscated.ChooseThemeBinding;
 import obfuscated.PrefsHelper;
 import obfuscated.ThemeClickListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ChooseThemeActivity extends BaseActivity {
+public class ChooseThemeActivity extends AppCompatActivity {
 
     /**
      * -1 means no theme chosen. Valid selections are 0..14, indexing the fifteen preview slots.

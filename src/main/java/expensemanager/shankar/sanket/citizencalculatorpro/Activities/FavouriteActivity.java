@@ -3,10 +3,10 @@ package expensemanager.shankar.sanket.citizencalculatorpro.Activities;
 import android.os.Bundle;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
-import obfuscated.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Favourites, opened from the drawer. No favourite is ever stored, so the screen only says so. */
-public class FavouriteActivity extends BaseActivity {
+public class FavouriteActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -28,7 +29,6 @@ import java.util.ArrayList;
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 
 import obfuscated.BackCallbackFactory;
-import obfuscated.BaseActivity;
 import obfuscated.DatabaseHelper;
 import obfuscated.DialogButtonListener;
 import obfuscated.HistoryAdapter;
@@ -43,7 +43,7 @@ import obfuscated.SearchQueryListener;
  * Shows saved history entries from "history_db", with a search field in the toolbar and a help
  * popup opened from the settings item.
  */
-public class History extends BaseActivity {
+public class History extends AppCompatActivity {
     public RecyclerView recyclerView;
     public HistoryAdapter adapter;
     public final ArrayList historyList = new ArrayList();

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,14 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 
 import obfuscated.BackCallbackFactory;
-import obfuscated.BaseActivity;
 import obfuscated.DatabaseHelper;
 import obfuscated.HistoryListAdapter;
 
 /**
  * Read-only history list built from the records returned by getHistoryRecords.
  */
-public class HistoryActivity extends BaseActivity {
+public class HistoryActivity extends AppCompatActivity {
     @Override
     public final boolean onSupportNavigateUp() {
         finish();

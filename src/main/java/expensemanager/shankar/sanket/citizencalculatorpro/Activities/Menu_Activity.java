@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,7 +36,6 @@ import java.util.Locale;
 import obfuscated.AdHelper;
 import obfuscated.AnalyticsTracker;
 import obfuscated.AppSettings;
-import obfuscated.BaseActivity;
 import obfuscated.BasicGstFragment;
 import obfuscated.ButtonClickListener;
 import obfuscated.ButtonTheme;
@@ -55,7 +55,7 @@ import obfuscated.FragmentFlowListener;
  * Home screen. It hosts the calculator fragment chosen by "calculator_mode", the navigation
  * drawer, the banner ad, and the offer and purchase prompts.
  */
-public class Menu_Activity extends BaseActivity implements NavigationCallback, FragmentFlowListener {
+public class Menu_Activity extends AppCompatActivity implements NavigationCallback, FragmentFlowListener {
     public Toolbar toolbar;
     public FragmentDrawer navigationDrawer;
     /**

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -29,7 +30,6 @@ import java.util.List;
 
 import obfuscated.AdHelper;
 import obfuscated.AdapterWrapper;
-import obfuscated.BaseActivity;
 import obfuscated.BillingClient;
 import obfuscated.BillingConnectionCallback;
 import obfuscated.BillingFlowParams;
@@ -47,7 +47,7 @@ import obfuscated.PurchaseRunnable;
 import obfuscated.PurchaseUpdateListener;
 import obfuscated.ViewFinder;
 
-public class OfferActivity extends BaseActivity {
+public class OfferActivity extends AppCompatActivity {
     /**
      * This is static, so the last computed value outlives this activity instance and is shared by
      * any other instance.

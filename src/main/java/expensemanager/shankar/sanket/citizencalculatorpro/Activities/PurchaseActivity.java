@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
@@ -44,7 +45,6 @@ import obfuscated.FlowParamsBuilder;
 import obfuscated.OfferDetail;
 import obfuscated.ProductDetailsItem;
 import obfuscated.SheetBinding;
-import obfuscated.BaseActivity;
 import obfuscated.BillingFlowParams;
 import obfuscated.BillingResult;
 import obfuscated.ProductParamsBuilder;
@@ -63,7 +63,7 @@ import obfuscated.PurchaseUpdateListener;
 import obfuscated.PurchaseBinding;
 import obfuscated.ViewFinder;
 
-public class PurchaseActivity extends BaseActivity {
+public class PurchaseActivity extends AppCompatActivity {
 
     public PurchaseBinding binding;
     public SheetBinding sheetBinding;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,7 +19,6 @@ import expensemanager.shankar.sanket.citizencalculatorpro.R;
 
 import obfuscated.GstinFetchTask;
 import obfuscated.ErrorViewController;
-import obfuscated.BaseActivity;
 import obfuscated.TabChangeListener;
 import obfuscated.ObjectHolder;
 import obfuscated.BackCallbackFactory;
@@ -33,7 +33,7 @@ import obfuscated.GstinDetailsFragment;
 import obfuscated.HistoryRepository;
 import obfuscated.AdHelper;
 
-public class ScrollablActvity extends BaseActivity {
+public class ScrollablActvity extends AppCompatActivity {
 
     public ViewPager viewPager;
     public TabPagerAdapter pagerAdapter;

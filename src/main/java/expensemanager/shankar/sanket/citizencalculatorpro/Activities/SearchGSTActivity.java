@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,6 @@ import obfuscated.AnalyticsTracker;
 import obfuscated.BackCallbackFactory;
 import obfuscated.BannerAdListener;
 import obfuscated.BannerAdRunnable;
-import obfuscated.BaseActivity;
 import obfuscated.ButtonClickListener;
 import obfuscated.HistoryAdapter;
 import obfuscated.HistoryRepository;
@@ -37,7 +37,7 @@ import obfuscated.SearchTextWatcher;
  * Lists saved GST searches and offers a search box; when the history is empty it shows the empty
  * layout and, for non-premium users, a banner ad.
  */
-public class SearchGSTActivity extends BaseActivity{
+public class SearchGSTActivity extends AppCompatActivity{
     public RecyclerView historyList;
     public TextView searchButton;
     public EditText searchInput;

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.gson.Gson;
@@ -23,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 
 import obfuscated.ApiService;
 import obfuscated.AppUtils;
-import obfuscated.BaseActivity;
 import obfuscated.ButtonClickListener;
 import obfuscated.BillingClient;
 import obfuscated.BillingConnectionCallback;
@@ -45,7 +45,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Entry screen: binds the splash views, fetches the ads list when online and then moves on to
  * onboarding, the menu or an interstitial.
  */
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends AppCompatActivity {
     public SplashBinding binding;
     public SessionPrefs sessionPrefs;
     public static final String baseUrl;

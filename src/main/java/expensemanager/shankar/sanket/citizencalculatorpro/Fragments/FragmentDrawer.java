@@ -15,11 +15,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.ActivityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,8 +34,6 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import obfuscated.AdHelper;
-import obfuscated.BaseActivity;
-import obfuscated.BaseFragment;
 import obfuscated.CancelClickListener;
 import obfuscated.DrawerItemClickListener;
 import obfuscated.FragmentDrawerListener;
@@ -51,7 +51,7 @@ import obfuscated.SwitchChangeListener;
  * Navigation drawer with the tool list, settings switches, theme and type shortcuts, and app
  * links.
  */
-public class FragmentDrawer extends BaseFragment {
+public class FragmentDrawer extends Fragment {
     public RecyclerView drawerList;
     public DrawerLayout drawerLayout;
     public ActionBarDrawerToggle navigationCallback;
@@ -109,7 +109,7 @@ public class FragmentDrawer extends BaseFragment {
                 R.drawable.ic_dailycalculator
         };
 
-        BaseActivity activity = (BaseActivity) getActivity();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         ArrayList drawerItems = new ArrayList();
         for (int i = 0; i < navLabels.length; i++) {
             NavDrawerItem item = new NavDrawerItem();
@@ -138,7 +138,7 @@ public class FragmentDrawer extends BaseFragment {
 
         // The gesture detector turns taps on list rows into clickHandler calls. The listener is
         // added to the recycler's touch listeners.
-        BaseActivity touchContext = (BaseActivity) getActivity();
+        AppCompatActivity touchContext = (AppCompatActivity) getActivity();
         ItemClickHandler clickHandler = new ItemClickHandler(10, this);
         RecyclerTouchListener touchListener = new RecyclerTouchListener(0);
         touchListener.clickListener = clickHandler;
