@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -924,126 +925,126 @@ public class CalculatorFragment extends Fragment implements View.OnTouchListener
         int layoutResId = R.id.constraintLayout;
         // rootLayout is used only for the null check. The same variable is reused for each
         // container, and none of the returned containers is kept.
-        ConstraintLayout rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, layoutResId);
+        ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, layoutResId);
         if (rootLayout != null) {
             layoutResId = R.id.constraintLayout2;
-            rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, layoutResId);
+            rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, layoutResId);
             if (rootLayout != null) {
                 layoutResId = R.id.constraintLayout3;
-                rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, layoutResId);
+                rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, layoutResId);
                 if (rootLayout != null) {
                     layoutResId = R.id.constraintLayout4;
-                    rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, layoutResId);
+                    rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, layoutResId);
                     if (rootLayout != null) {
                         // Optional view: looked up but not required.
-                        ConstraintLayout optionalLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.constraintLayout42);
+                        ConstraintLayout optionalLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout42);
                         layoutResId = R.id.constraintLayout5;
-                        rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, layoutResId);
+                        rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, layoutResId);
                         if (rootLayout != null) {
                             layoutResId = R.id.constraintLayout6;
-                            rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, layoutResId);
+                            rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, layoutResId);
                             if (rootLayout != null) {
                                 layoutResId = R.id.constraintLayout7;
-                                rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, layoutResId);
+                                rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, layoutResId);
                                 if (rootLayout != null) {
                                     layoutResId = R.id.guideline;
                                     // The guideline is required even though nothing later reads
                                     // it. A layout without R.id.guideline fails with this id in
                                     // the message.
-                                    Guideline centerGuide = (Guideline) ViewFinder.findChildViewById(rootView, layoutResId);
+                                    Guideline centerGuide = (Guideline) ViewBindings.findChildViewById(rootView, layoutResId);
                                     if (centerGuide != null) {
                                         layoutResId = R.id.ib1;
-                                        TextView num1 = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                        TextView num1 = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                         if (num1 != null) {
                                             layoutResId = R.id.ib2;
-                                            TextView num2 = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                            TextView num2 = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                             if (num2 != null) {
                                                 layoutResId = R.id.ib3;
-                                                TextView num3 = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                TextView num3 = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                 if (num3 != null) {
                                                     layoutResId = R.id.ib4;
-                                                    TextView num4 = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                    TextView num4 = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                     if (num4 != null) {
                                                         layoutResId = R.id.ib5;
-                                                        TextView num5 = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                        TextView num5 = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                         if (num5 != null) {
                                                             layoutResId = R.id.ib6;
-                                                            TextView num6 = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                            TextView num6 = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                             if (num6 != null) {
                                                                 layoutResId = R.id.ib7;
-                                                                TextView num7 = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                TextView num7 = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                 if (num7 != null) {
                                                                     layoutResId = R.id.ib8;
-                                                                    TextView num8 = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                    TextView num8 = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                     if (num8 != null) {
                                                                         layoutResId = R.id.ib9;
-                                                                        TextView num9 = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                        TextView num9 = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                         if (num9 != null) {
                                                                             layoutResId = R.id.ibCE;
-                                                                            TextView clearEntry = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                            TextView clearEntry = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                             if (clearEntry != null) {
                                                                                 layoutResId = R.id.ibCHECK;
-                                                                                ImageButton checkNoEqual = (ImageButton) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                ImageButton checkNoEqual = (ImageButton) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                 if (checkNoEqual != null) {
                                                                                     layoutResId = R.id.ibCHECK_Left;
-                                                                                    ImageButton checkLeft = (ImageButton) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                    ImageButton checkLeft = (ImageButton) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                     if (checkLeft != null) {
                                                                                         layoutResId = R.id.ibCORRECT;
-                                                                                        ImageButton correct = (ImageButton) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                        ImageButton correct = (ImageButton) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                         if (correct != null) {
                                                                                             layoutResId = R.id.ibCORRECTDEL;
-                                                                                            ImageButton correctDel = (ImageButton) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                            ImageButton correctDel = (ImageButton) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                             if (correctDel != null) {
                                                                                                 layoutResId = R.id.ibGT;
-                                                                                                TextView gt = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                TextView gt = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                 if (gt != null) {
                                                                                                     layoutResId = R.id.ibMENU;
-                                                                                                    ImageButton menu = (ImageButton) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                    ImageButton menu = (ImageButton) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                     if (menu != null) {
                                                                                                         layoutResId = R.id.ibONAC;
-                                                                                                        TextView clear = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                        TextView clear = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                         if (clear != null) {
                                                                                                             layoutResId = R.id.ibPLUSMINUS;
-                                                                                                            TextView plusMinus = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                            TextView plusMinus = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                             if (plusMinus != null) {
                                                                                                                 layoutResId = R.id.ibSQRT;
-                                                                                                                TextView sqrtInline = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                TextView sqrtInline = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                 if (sqrtInline != null) {
                                                                                                                     layoutResId = R.id.ibdivision;
-                                                                                                                    TextView divide = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                    TextView divide = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                     if (divide != null) {
                                                                                                                         layoutResId = R.id.ibdot;
-                                                                                                                        TextView decimalPoint = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                        TextView decimalPoint = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                         if (decimalPoint != null) {
                                                                                                                             layoutResId = R.id.ibdoublezero;
-                                                                                                                            TextView doubleZero = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                            TextView doubleZero = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                             if (doubleZero != null) {
                                                                                                                                 layoutResId = R.id.ibequal;
-                                                                                                                                TextView equals = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                                TextView equals = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                                 if (equals != null) {
                                                                                                                                     layoutResId = R.id.ibminus;
-                                                                                                                                    TextView minus = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                                    TextView minus = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                                     if (minus != null) {
                                                                                                                                         layoutResId = R.id.ibmultiply;
-                                                                                                                                        TextView multiply = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                                        TextView multiply = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                                         if (multiply != null) {
                                                                                                                                             layoutResId = R.id.ibpercentage;
-                                                                                                                                            TextView percent = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                                            TextView percent = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                                             if (percent != null) {
                                                                                                                                                 layoutResId = R.id.ibplus;
-                                                                                                                                                TextView plus = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                                                TextView plus = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                                                 if (plus != null) {
                                                                                                                                                     layoutResId = R.id.ibzero;
-                                                                                                                                                    TextView zero = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                                                    TextView zero = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                                                     if (zero != null) {
                                                                                                                                                         layoutResId = R.id.labelGT;
                                                                                                                                                         // The view with id labelGT is stored under the name
                                                                                                                                                         // errorDisplay. The field this.errorDisplay below is
                                                                                                                                                         // looked up from the same id.
-                                                                                                                                                        TextView errorDisplay = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                                                        TextView errorDisplay = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                                                         if (errorDisplay != null) {
                                                                                                                                                             layoutResId = R.id.labelRep;
-                                                                                                                                                            TextView repDisplay = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                                                            TextView repDisplay = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                                                             if (repDisplay != null) {
                                                                                                                                                                 // The inflated root is cast, not looked up, so it
                                                                                                                                                                 // cannot be null here. If the layout's root element
@@ -1052,16 +1053,16 @@ public class CalculatorFragment extends Fragment implements View.OnTouchListener
                                                                                                                                                                 // required view" error.
                                                                                                                                                                 ConstraintLayout rootContainer = (ConstraintLayout) rootView;
                                                                                                                                                                 layoutResId = R.id.textCorrect;
-                                                                                                                                                                TextView correctDisplay = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                                                                TextView correctDisplay = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                                                                 if (correctDisplay != null) {
                                                                                                                                                                     layoutResId = R.id.textCount;
-                                                                                                                                                                    TextView operationCountVisual = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                                                                    TextView operationCountVisual = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                                                                     if (operationCountVisual != null) {
                                                                                                                                                                         layoutResId = R.id.textMain;
-                                                                                                                                                                        TextView textMain = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                                                                        TextView textMain = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                                                                         if (textMain != null) {
                                                                                                                                                                             layoutResId = R.id.textOperator;
-                                                                                                                                                                            TextView currentOperatorVisual = (TextView) ViewFinder.findChildViewById(rootView, layoutResId);
+                                                                                                                                                                            TextView currentOperatorVisual = (TextView) ViewBindings.findChildViewById(rootView, layoutResId);
                                                                                                                                                                             if (currentOperatorVisual != null) {
                                                                                                                                                                                 // rootContainer is passed in two argument positions,
                                                                                                                                                                                 // so both of those CalculatorViews fields refer to the

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -894,167 +895,167 @@ public class CalculatorFragment2 extends Fragment implements View.OnTouchListene
 
         View parentView = view;
         // Each required view is looked up in turn; the id of the first missing one is reported below.
-        if ((ConstraintLayout) ViewFinder.findChildViewById(parentView, R.id.constraintLayout) != null) {
-            ConstraintLayout layout10 = (ConstraintLayout) ViewFinder.findChildViewById(parentView, R.id.constraintLayout10);
-            ConstraintLayout layout11 = (ConstraintLayout) ViewFinder.findChildViewById(parentView, R.id.constraintLayout11);
+        if ((ConstraintLayout) ViewBindings.findChildViewById(parentView, R.id.constraintLayout) != null) {
+            ConstraintLayout layout10 = (ConstraintLayout) ViewBindings.findChildViewById(parentView, R.id.constraintLayout10);
+            ConstraintLayout layout11 = (ConstraintLayout) ViewBindings.findChildViewById(parentView, R.id.constraintLayout11);
             // Before each check, id is advanced to the next required view. A failure at any depth
             // then falls out of all the nested ifs with id naming the view that was not found.
             id = R.id.constraintLayout3;
 
-            if ((ConstraintLayout) ViewFinder.findChildViewById(parentView, R.id.constraintLayout3) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(parentView, R.id.constraintLayout3) != null) {
                 id = R.id.constraintLayout4;
 
-                if ((ConstraintLayout) ViewFinder.findChildViewById(parentView, R.id.constraintLayout4) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(parentView, R.id.constraintLayout4) != null) {
                     id = R.id.constraintLayout5;
 
-                    if ((ConstraintLayout) ViewFinder.findChildViewById(parentView, R.id.constraintLayout5) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(parentView, R.id.constraintLayout5) != null) {
                         id = R.id.constraintLayout6;
 
-                        if ((ConstraintLayout) ViewFinder.findChildViewById(parentView, R.id.constraintLayout6) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(parentView, R.id.constraintLayout6) != null) {
                             id = R.id.constraintLayout7;
 
-                            if ((ConstraintLayout) ViewFinder.findChildViewById(parentView, R.id.constraintLayout7) != null) {
-                                ConstraintLayout layout71 = (ConstraintLayout) ViewFinder.findChildViewById(parentView, R.id.constraintLayout71);
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(parentView, R.id.constraintLayout7) != null) {
+                                ConstraintLayout layout71 = (ConstraintLayout) ViewBindings.findChildViewById(parentView, R.id.constraintLayout71);
                                 id = R.id.guideline;
 
-                                if ((Guideline) ViewFinder.findChildViewById(parentView, R.id.guideline) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(parentView, R.id.guideline) != null) {
                                     // id is set before the lookup, not after, so a null result
                                     // here is reported under ib1NewMode rather than the previous
                                     // view.
                                     id = R.id.ib1NewMode;
-                                    TextView ib1NewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ib1NewMode);
+                                    TextView ib1NewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ib1NewMode);
 
                                     if (ib1NewMode != null) {
                                         id = R.id.ib2NewMode;
-                                        TextView ib2NewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ib2NewMode);
+                                        TextView ib2NewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ib2NewMode);
 
                                         if (ib2NewMode != null) {
                                             id = R.id.ib3NewMode;
-                                            TextView ib3NewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ib3NewMode);
+                                            TextView ib3NewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ib3NewMode);
 
                                             if (ib3NewMode != null) {
                                                 id = R.id.ib4NewMode;
-                                                TextView ib4NewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ib4NewMode);
+                                                TextView ib4NewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ib4NewMode);
 
                                                 if (ib4NewMode != null) {
                                                     id = R.id.ib5NewMode;
-                                                    TextView ib5NewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ib5NewMode);
+                                                    TextView ib5NewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ib5NewMode);
 
                                                     if (ib5NewMode != null) {
                                                         id = R.id.ib6NewMode;
-                                                        TextView ib6NewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ib6NewMode);
+                                                        TextView ib6NewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ib6NewMode);
 
                                                         if (ib6NewMode != null) {
                                                             id = R.id.ib7NewMode;
-                                                            TextView ib7NewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ib7NewMode);
+                                                            TextView ib7NewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ib7NewMode);
 
                                                             if (ib7NewMode != null) {
                                                                 id = R.id.ib8NewMode;
-                                                                TextView ib8NewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ib8NewMode);
+                                                                TextView ib8NewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ib8NewMode);
 
                                                                 if (ib8NewMode != null) {
                                                                     id = R.id.ib9NewMode;
-                                                                    TextView ib9NewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ib9NewMode);
+                                                                    TextView ib9NewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ib9NewMode);
 
                                                                     if (ib9NewMode != null) {
                                                                         id = R.id.ibCHECKNewMode;
-                                                                        ImageButton ibCHECKNewMode = (ImageButton) ViewFinder.findChildViewById(parentView, R.id.ibCHECKNewMode);
+                                                                        ImageButton ibCHECKNewMode = (ImageButton) ViewBindings.findChildViewById(parentView, R.id.ibCHECKNewMode);
 
                                                                         if (ibCHECKNewMode != null) {
                                                                             id = R.id.ibCHECKNewMode_left;
-                                                                            ImageButton ibCHECKNewModeLeft = (ImageButton) ViewFinder.findChildViewById(parentView, R.id.ibCHECKNewMode_left);
+                                                                            ImageButton ibCHECKNewModeLeft = (ImageButton) ViewBindings.findChildViewById(parentView, R.id.ibCHECKNewMode_left);
 
                                                                             if (ibCHECKNewModeLeft != null) {
                                                                                 id = R.id.ibCORRECTDELNewMode;
-                                                                                ImageButton ibCORRECTDELNewMode = (ImageButton) ViewFinder.findChildViewById(parentView, R.id.ibCORRECTDELNewMode);
+                                                                                ImageButton ibCORRECTDELNewMode = (ImageButton) ViewBindings.findChildViewById(parentView, R.id.ibCORRECTDELNewMode);
 
                                                                                 if (ibCORRECTDELNewMode != null) {
                                                                                     id = R.id.ibCORRECTNewMode;
-                                                                                    ImageButton ibCORRECTNewMode = (ImageButton) ViewFinder.findChildViewById(parentView, R.id.ibCORRECTNewMode);
+                                                                                    ImageButton ibCORRECTNewMode = (ImageButton) ViewBindings.findChildViewById(parentView, R.id.ibCORRECTNewMode);
 
                                                                                     if (ibCORRECTNewMode != null) {
                                                                                         id = R.id.ibCeNewMode;
-                                                                                        TextView ibCeNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibCeNewMode);
+                                                                                        TextView ibCeNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibCeNewMode);
 
                                                                                         if (ibCeNewMode != null) {
                                                                                             id = R.id.ibGtNewMode;
-                                                                                            TextView ibGtNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibGtNewMode);
+                                                                                            TextView ibGtNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibGtNewMode);
 
                                                                                             if (ibGtNewMode != null) {
                                                                                                 id = R.id.ibMequalNewMode;
-                                                                                                TextView ibMequalNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibMequalNewMode);
+                                                                                                TextView ibMequalNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibMequalNewMode);
 
                                                                                                 if (ibMequalNewMode != null) {
                                                                                                     id = R.id.ibMminusNewMode;
-                                                                                                    TextView ibMminusNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibMminusNewMode);
+                                                                                                    TextView ibMminusNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibMminusNewMode);
 
                                                                                                     if (ibMminusNewMode != null) {
                                                                                                         id = R.id.ibMplusNewMode;
-                                                                                                        TextView ibMplusNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibMplusNewMode);
+                                                                                                        TextView ibMplusNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibMplusNewMode);
 
                                                                                                         if (ibMplusNewMode != null) {
                                                                                                             id = R.id.ibMuNewMode;
-                                                                                                            TextView ibMuNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibMuNewMode);
+                                                                                                            TextView ibMuNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibMuNewMode);
 
                                                                                                             if (ibMuNewMode != null) {
                                                                                                                 id = R.id.ibONACNewMode;
-                                                                                                                TextView ibONACNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibONACNewMode);
+                                                                                                                TextView ibONACNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibONACNewMode);
 
                                                                                                                 if (ibONACNewMode != null) {
                                                                                                                     id = R.id.ibSQRTNewMode;
-                                                                                                                    TextView ibSQRTNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibSQRTNewMode);
+                                                                                                                    TextView ibSQRTNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibSQRTNewMode);
 
                                                                                                                     if (ibSQRTNewMode != null) {
                                                                                                                         id = R.id.ibdivisionNewMode;
-                                                                                                                        TextView ibdivisionNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibdivisionNewMode);
+                                                                                                                        TextView ibdivisionNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibdivisionNewMode);
 
                                                                                                                         if (ibdivisionNewMode != null) {
                                                                                                                             id = R.id.ibdotNewMode;
-                                                                                                                            TextView ibdotNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibdotNewMode);
+                                                                                                                            TextView ibdotNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibdotNewMode);
 
                                                                                                                             if (ibdotNewMode != null) {
                                                                                                                                 id = R.id.ibdoublezeroNewMode;
-                                                                                                                                TextView ibdoublezeroNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibdoublezeroNewMode);
+                                                                                                                                TextView ibdoublezeroNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibdoublezeroNewMode);
 
                                                                                                                                 if (ibdoublezeroNewMode != null) {
                                                                                                                                     id = R.id.ibequalNewMode;
-                                                                                                                                    TextView ibequalNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibequalNewMode);
+                                                                                                                                    TextView ibequalNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibequalNewMode);
 
                                                                                                                                     if (ibequalNewMode != null) {
                                                                                                                                         id = R.id.ibminusNewMode;
-                                                                                                                                        TextView ibminusNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibminusNewMode);
+                                                                                                                                        TextView ibminusNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibminusNewMode);
 
                                                                                                                                         if (ibminusNewMode != null) {
                                                                                                                                             id = R.id.ibmultiplyNewMode;
-                                                                                                                                            TextView ibmultiplyNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibmultiplyNewMode);
+                                                                                                                                            TextView ibmultiplyNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibmultiplyNewMode);
 
                                                                                                                                             if (ibmultiplyNewMode != null) {
                                                                                                                                                 id = R.id.ibpercentageNewMode;
-                                                                                                                                                TextView ibpercentageNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibpercentageNewMode);
+                                                                                                                                                TextView ibpercentageNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibpercentageNewMode);
 
                                                                                                                                                 if (ibpercentageNewMode != null) {
                                                                                                                                                     id = R.id.ibplusMINUSNewMode;
-                                                                                                                                                    TextView ibplusMINUSNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibplusMINUSNewMode);
+                                                                                                                                                    TextView ibplusMINUSNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibplusMINUSNewMode);
 
                                                                                                                                                     if (ibplusMINUSNewMode != null) {
                                                                                                                                                         id = R.id.ibplusNewMode;
-                                                                                                                                                        TextView ibplusNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibplusNewMode);
+                                                                                                                                                        TextView ibplusNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibplusNewMode);
 
                                                                                                                                                         if (ibplusNewMode != null) {
                                                                                                                                                             id = R.id.ibzeroNewMode;
-                                                                                                                                                            TextView ibzeroNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.ibzeroNewMode);
+                                                                                                                                                            TextView ibzeroNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.ibzeroNewMode);
 
                                                                                                                                                             if (ibzeroNewMode != null) {
                                                                                                                                                                 id = R.id.labelGtNewMode;
-                                                                                                                                                                TextView labelGtNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.labelGtNewMode);
+                                                                                                                                                                TextView labelGtNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.labelGtNewMode);
 
                                                                                                                                                                 if (labelGtNewMode != null) {
                                                                                                                                                                     id = R.id.labelMiNewMode;
-                                                                                                                                                                    TextView labelMiNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.labelMiNewMode);
+                                                                                                                                                                    TextView labelMiNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.labelMiNewMode);
 
                                                                                                                                                                     if (labelMiNewMode != null) {
                                                                                                                                                                         id = R.id.labelRep;
-                                                                                                                                                                        TextView labelRep = (TextView) ViewFinder.findChildViewById(parentView, R.id.labelRep);
+                                                                                                                                                                        TextView labelRep = (TextView) ViewBindings.findChildViewById(parentView, R.id.labelRep);
 
                                                                                                                                                                         if (labelRep != null) {
                                                                                                                                                                             // This is the inflated view itself cast to
@@ -1064,19 +1065,19 @@ public class CalculatorFragment2 extends Fragment implements View.OnTouchListene
                                                                                                                                                                             // but does not change id.
                                                                                                                                                                             ConstraintLayout rootView = (ConstraintLayout) parentView;
                                                                                                                                                                             id = R.id.textCorrect;
-                                                                                                                                                                            TextView textCorrect = (TextView) ViewFinder.findChildViewById(parentView, R.id.textCorrect);
+                                                                                                                                                                            TextView textCorrect = (TextView) ViewBindings.findChildViewById(parentView, R.id.textCorrect);
 
                                                                                                                                                                             if (textCorrect != null) {
                                                                                                                                                                                 id =R.id.textCountNewMode;
-                                                                                                                                                                                TextView textCountNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.textCountNewMode);
+                                                                                                                                                                                TextView textCountNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.textCountNewMode);
 
                                                                                                                                                                                 if (textCountNewMode != null) {
                                                                                                                                                                                     id =R.id.textMain;
-                                                                                                                                                                                    TextView textMain = (TextView) ViewFinder.findChildViewById(parentView, R.id.textMain);
+                                                                                                                                                                                    TextView textMain = (TextView) ViewBindings.findChildViewById(parentView, R.id.textMain);
 
                                                                                                                                                                                     if (textMain != null) {
                                                                                                                                                                                         id = R.id.textOperatorNewMode;
-                                                                                                                                                                                        TextView textOperatorNewMode = (TextView) ViewFinder.findChildViewById(parentView, R.id.textOperatorNewMode);
+                                                                                                                                                                                        TextView textOperatorNewMode = (TextView) ViewBindings.findChildViewById(parentView, R.id.textOperatorNewMode);
 
                                                                                                                                                                                         if (textOperatorNewMode != null) {
                                                                                                                                                                                             // Runs only when every checked lookup returned

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 
@@ -225,121 +226,121 @@ public final class ChooseThemeBinding {
       id = R.id.content;
       // This view is not passed to the binding, but the layout still has to contain it, or inflate
       // throws.
-      ScrollView content = ViewFinder.findChildViewById(rootView, R.id.content);
+      ScrollView content = ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.header;
-      FrameLayout header = ViewFinder.findChildViewById(rootView, R.id.header);
+      FrameLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = ViewFinder.findChildViewById(rootView, R.id.heading);
+      TextView heading = ViewBindings.findChildViewById(rootView, R.id.heading);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.img_1;
-      ImageView img1 = ViewFinder.findChildViewById(rootView, R.id.img_1);
+      ImageView img1 = ViewBindings.findChildViewById(rootView, R.id.img_1);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img_10;
-      ImageView img10 = ViewFinder.findChildViewById(rootView, R.id.img_10);
+      ImageView img10 = ViewBindings.findChildViewById(rootView, R.id.img_10);
       if (img10 == null) {
         break missingId;
       }
 
       id = R.id.img_11;
-      ImageView img11 = ViewFinder.findChildViewById(rootView, R.id.img_11);
+      ImageView img11 = ViewBindings.findChildViewById(rootView, R.id.img_11);
       if (img11 == null) {
         break missingId;
       }
 
       id = R.id.img_12;
-      ImageView img12 = ViewFinder.findChildViewById(rootView, R.id.img_12);
+      ImageView img12 = ViewBindings.findChildViewById(rootView, R.id.img_12);
       if (img12 == null) {
         break missingId;
       }
 
       id = R.id.img_13;
-      ImageView img13 = ViewFinder.findChildViewById(rootView, R.id.img_13);
+      ImageView img13 = ViewBindings.findChildViewById(rootView, R.id.img_13);
       if (img13 == null) {
         break missingId;
       }
 
       id = R.id.img_14;
-      ImageView img14 = ViewFinder.findChildViewById(rootView, R.id.img_14);
+      ImageView img14 = ViewBindings.findChildViewById(rootView, R.id.img_14);
       if (img14 == null) {
         break missingId;
       }
 
       id = R.id.img_15;
-      ImageView img15 = ViewFinder.findChildViewById(rootView, R.id.img_15);
+      ImageView img15 = ViewBindings.findChildViewById(rootView, R.id.img_15);
       if (img15 == null) {
         break missingId;
       }
 
       id = R.id.img_2;
-      ImageView img2 = ViewFinder.findChildViewById(rootView, R.id.img_2);
+      ImageView img2 = ViewBindings.findChildViewById(rootView, R.id.img_2);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.img_3;
-      ImageView img3 = ViewFinder.findChildViewById(rootView, R.id.img_3);
+      ImageView img3 = ViewBindings.findChildViewById(rootView, R.id.img_3);
       if (img3 == null) {
         break missingId;
       }
 
       id = R.id.img_4;
-      ImageView img4 = ViewFinder.findChildViewById(rootView, R.id.img_4);
+      ImageView img4 = ViewBindings.findChildViewById(rootView, R.id.img_4);
       if (img4 == null) {
         break missingId;
       }
 
       id = R.id.img_5;
-      ImageView img5 = ViewFinder.findChildViewById(rootView, R.id.img_5);
+      ImageView img5 = ViewBindings.findChildViewById(rootView, R.id.img_5);
       if (img5 == null) {
         break missingId;
       }
 
       id = R.id.img_6;
-      ImageView img6 = ViewFinder.findChildViewById(rootView, R.id.img_6);
+      ImageView img6 = ViewBindings.findChildViewById(rootView, R.id.img_6);
       if (img6 == null) {
         break missingId;
       }
 
       id = R.id.img_7;
-      ImageView img7 = ViewFinder.findChildViewById(rootView, R.id.img_7);
+      ImageView img7 = ViewBindings.findChildViewById(rootView, R.id.img_7);
       if (img7 == null) {
         break missingId;
       }
 
       id = R.id.img_8;
-      ImageView img8 = ViewFinder.findChildViewById(rootView, R.id.img_8);
+      ImageView img8 = ViewBindings.findChildViewById(rootView, R.id.img_8);
       if (img8 == null) {
         break missingId;
       }
 
       id = R.id.img_9;
-      ImageView img9 = ViewFinder.findChildViewById(rootView, R.id.img_9);
+      ImageView img9 = ViewBindings.findChildViewById(rootView, R.id.img_9);
       if (img9 == null) {
         break missingId;
       }
 
       id = R.id.iv_Back;
-      ImageView ivBack = ViewFinder.findChildViewById(rootView, R.id.iv_Back);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_Back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_Back_2;
-      ImageView ivBackTwo = ViewFinder.findChildViewById(rootView, R.id.iv_Back_2);
+      ImageView ivBackTwo = ViewBindings.findChildViewById(rootView, R.id.iv_Back_2);
       if (ivBackTwo == null) {
         break missingId;
       }
@@ -347,277 +348,277 @@ public final class ChooseThemeBinding {
       // The preImage views are also only checked, not stored. They are looked up for numbers 3 to
       // 15 only.
       id = R.id.preImage10;
-      ImageView preImage10 = ViewFinder.findChildViewById(rootView, R.id.preImage10);
+      ImageView preImage10 = ViewBindings.findChildViewById(rootView, R.id.preImage10);
       if (preImage10 == null) {
         break missingId;
       }
 
       id = R.id.preImage11;
-      ImageView preImage11 = ViewFinder.findChildViewById(rootView, R.id.preImage11);
+      ImageView preImage11 = ViewBindings.findChildViewById(rootView, R.id.preImage11);
       if (preImage11 == null) {
         break missingId;
       }
 
       id = R.id.preImage12;
-      ImageView preImage12 = ViewFinder.findChildViewById(rootView, R.id.preImage12);
+      ImageView preImage12 = ViewBindings.findChildViewById(rootView, R.id.preImage12);
       if (preImage12 == null) {
         break missingId;
       }
 
       id = R.id.preImage13;
-      ImageView preImage13 = ViewFinder.findChildViewById(rootView, R.id.preImage13);
+      ImageView preImage13 = ViewBindings.findChildViewById(rootView, R.id.preImage13);
       if (preImage13 == null) {
         break missingId;
       }
 
       id = R.id.preImage14;
-      ImageView preImage14 = ViewFinder.findChildViewById(rootView, R.id.preImage14);
+      ImageView preImage14 = ViewBindings.findChildViewById(rootView, R.id.preImage14);
       if (preImage14 == null) {
         break missingId;
       }
 
       id = R.id.preImage15;
-      ImageView preImage15 = ViewFinder.findChildViewById(rootView, R.id.preImage15);
+      ImageView preImage15 = ViewBindings.findChildViewById(rootView, R.id.preImage15);
       if (preImage15 == null) {
         break missingId;
       }
 
       id = R.id.preImage3;
-      ImageView preImage3 = ViewFinder.findChildViewById(rootView, R.id.preImage3);
+      ImageView preImage3 = ViewBindings.findChildViewById(rootView, R.id.preImage3);
       if (preImage3 == null) {
         break missingId;
       }
 
       id = R.id.preImage4;
-      ImageView preImage4 = ViewFinder.findChildViewById(rootView, R.id.preImage4);
+      ImageView preImage4 = ViewBindings.findChildViewById(rootView, R.id.preImage4);
       if (preImage4 == null) {
         break missingId;
       }
 
       id = R.id.preImage5;
-      ImageView preImage5 = ViewFinder.findChildViewById(rootView, R.id.preImage5);
+      ImageView preImage5 = ViewBindings.findChildViewById(rootView, R.id.preImage5);
       if (preImage5 == null) {
         break missingId;
       }
 
       id = R.id.preImage6;
-      ImageView preImage6 = ViewFinder.findChildViewById(rootView, R.id.preImage6);
+      ImageView preImage6 = ViewBindings.findChildViewById(rootView, R.id.preImage6);
       if (preImage6 == null) {
         break missingId;
       }
 
       id = R.id.preImage7;
-      ImageView preImage7 = ViewFinder.findChildViewById(rootView, R.id.preImage7);
+      ImageView preImage7 = ViewBindings.findChildViewById(rootView, R.id.preImage7);
       if (preImage7 == null) {
         break missingId;
       }
 
       id = R.id.preImage8;
-      ImageView preImage8 = ViewFinder.findChildViewById(rootView, R.id.preImage8);
+      ImageView preImage8 = ViewBindings.findChildViewById(rootView, R.id.preImage8);
       if (preImage8 == null) {
         break missingId;
       }
 
       id = R.id.preImage9;
-      ImageView preImage9 = ViewFinder.findChildViewById(rootView, R.id.preImage9);
+      ImageView preImage9 = ViewBindings.findChildViewById(rootView, R.id.preImage9);
       if (preImage9 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme1;
-      RelativeLayout rrTheme1 = ViewFinder.findChildViewById(rootView, R.id.rrTheme1);
+      RelativeLayout rrTheme1 = ViewBindings.findChildViewById(rootView, R.id.rrTheme1);
       if (rrTheme1 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme10;
-      RelativeLayout rrTheme10 = ViewFinder.findChildViewById(rootView, R.id.rrTheme10);
+      RelativeLayout rrTheme10 = ViewBindings.findChildViewById(rootView, R.id.rrTheme10);
       if (rrTheme10 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme11;
-      RelativeLayout rrTheme11 = ViewFinder.findChildViewById(rootView, R.id.rrTheme11);
+      RelativeLayout rrTheme11 = ViewBindings.findChildViewById(rootView, R.id.rrTheme11);
       if (rrTheme11 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme12;
-      RelativeLayout rrTheme12 = ViewFinder.findChildViewById(rootView, R.id.rrTheme12);
+      RelativeLayout rrTheme12 = ViewBindings.findChildViewById(rootView, R.id.rrTheme12);
       if (rrTheme12 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme13;
-      RelativeLayout rrTheme13 = ViewFinder.findChildViewById(rootView, R.id.rrTheme13);
+      RelativeLayout rrTheme13 = ViewBindings.findChildViewById(rootView, R.id.rrTheme13);
       if (rrTheme13 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme14;
-      RelativeLayout rrTheme14 = ViewFinder.findChildViewById(rootView, R.id.rrTheme14);
+      RelativeLayout rrTheme14 = ViewBindings.findChildViewById(rootView, R.id.rrTheme14);
       if (rrTheme14 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme15;
-      RelativeLayout rrTheme15 = ViewFinder.findChildViewById(rootView, R.id.rrTheme15);
+      RelativeLayout rrTheme15 = ViewBindings.findChildViewById(rootView, R.id.rrTheme15);
       if (rrTheme15 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme2;
-      RelativeLayout rrTheme2 = ViewFinder.findChildViewById(rootView, R.id.rrTheme2);
+      RelativeLayout rrTheme2 = ViewBindings.findChildViewById(rootView, R.id.rrTheme2);
       if (rrTheme2 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme3;
-      RelativeLayout rrTheme3 = ViewFinder.findChildViewById(rootView, R.id.rrTheme3);
+      RelativeLayout rrTheme3 = ViewBindings.findChildViewById(rootView, R.id.rrTheme3);
       if (rrTheme3 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme4;
-      RelativeLayout rrTheme4 = ViewFinder.findChildViewById(rootView, R.id.rrTheme4);
+      RelativeLayout rrTheme4 = ViewBindings.findChildViewById(rootView, R.id.rrTheme4);
       if (rrTheme4 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme5;
-      RelativeLayout rrTheme5 = ViewFinder.findChildViewById(rootView, R.id.rrTheme5);
+      RelativeLayout rrTheme5 = ViewBindings.findChildViewById(rootView, R.id.rrTheme5);
       if (rrTheme5 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme6;
-      RelativeLayout rrTheme6 = ViewFinder.findChildViewById(rootView, R.id.rrTheme6);
+      RelativeLayout rrTheme6 = ViewBindings.findChildViewById(rootView, R.id.rrTheme6);
       if (rrTheme6 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme7;
-      RelativeLayout rrTheme7 = ViewFinder.findChildViewById(rootView, R.id.rrTheme7);
+      RelativeLayout rrTheme7 = ViewBindings.findChildViewById(rootView, R.id.rrTheme7);
       if (rrTheme7 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme8;
-      RelativeLayout rrTheme8 = ViewFinder.findChildViewById(rootView, R.id.rrTheme8);
+      RelativeLayout rrTheme8 = ViewBindings.findChildViewById(rootView, R.id.rrTheme8);
       if (rrTheme8 == null) {
         break missingId;
       }
 
       id = R.id.rrTheme9;
-      RelativeLayout rrTheme9 = ViewFinder.findChildViewById(rootView, R.id.rrTheme9);
+      RelativeLayout rrTheme9 = ViewBindings.findChildViewById(rootView, R.id.rrTheme9);
       if (rrTheme9 == null) {
         break missingId;
       }
 
       id = R.id.selectImage1;
-      ImageView selectImage1 = ViewFinder.findChildViewById(rootView, R.id.selectImage1);
+      ImageView selectImage1 = ViewBindings.findChildViewById(rootView, R.id.selectImage1);
       if (selectImage1 == null) {
         break missingId;
       }
 
       id = R.id.selectImage10;
-      ImageView selectImage10 = ViewFinder.findChildViewById(rootView, R.id.selectImage10);
+      ImageView selectImage10 = ViewBindings.findChildViewById(rootView, R.id.selectImage10);
       if (selectImage10 == null) {
         break missingId;
       }
 
       id = R.id.selectImage11;
-      ImageView selectImage11 = ViewFinder.findChildViewById(rootView, R.id.selectImage11);
+      ImageView selectImage11 = ViewBindings.findChildViewById(rootView, R.id.selectImage11);
       if (selectImage11 == null) {
         break missingId;
       }
 
       id = R.id.selectImage12;
-      ImageView selectImage12 = ViewFinder.findChildViewById(rootView, R.id.selectImage12);
+      ImageView selectImage12 = ViewBindings.findChildViewById(rootView, R.id.selectImage12);
       if (selectImage12 == null) {
         break missingId;
       }
 
       id = R.id.selectImage13;
-      ImageView selectImage13 = ViewFinder.findChildViewById(rootView, R.id.selectImage13);
+      ImageView selectImage13 = ViewBindings.findChildViewById(rootView, R.id.selectImage13);
       if (selectImage13 == null) {
         break missingId;
       }
 
       id = R.id.selectImage14;
-      ImageView selectImage14 = ViewFinder.findChildViewById(rootView, R.id.selectImage14);
+      ImageView selectImage14 = ViewBindings.findChildViewById(rootView, R.id.selectImage14);
       if (selectImage14 == null) {
         break missingId;
       }
 
       id = R.id.selectImage15;
-      ImageView selectImage15 = ViewFinder.findChildViewById(rootView, R.id.selectImage15);
+      ImageView selectImage15 = ViewBindings.findChildViewById(rootView, R.id.selectImage15);
       if (selectImage15 == null) {
         break missingId;
       }
 
       id = R.id.selectImage2;
-      ImageView selectImage2 = ViewFinder.findChildViewById(rootView, R.id.selectImage2);
+      ImageView selectImage2 = ViewBindings.findChildViewById(rootView, R.id.selectImage2);
       if (selectImage2 == null) {
         break missingId;
       }
 
       id = R.id.selectImage3;
-      ImageView selectImage3 = ViewFinder.findChildViewById(rootView, R.id.selectImage3);
+      ImageView selectImage3 = ViewBindings.findChildViewById(rootView, R.id.selectImage3);
       if (selectImage3 == null) {
         break missingId;
       }
 
       id = R.id.selectImage4;
-      ImageView selectImage4 = ViewFinder.findChildViewById(rootView, R.id.selectImage4);
+      ImageView selectImage4 = ViewBindings.findChildViewById(rootView, R.id.selectImage4);
       if (selectImage4 == null) {
         break missingId;
       }
 
       id = R.id.selectImage5;
-      ImageView selectImage5 = ViewFinder.findChildViewById(rootView, R.id.selectImage5);
+      ImageView selectImage5 = ViewBindings.findChildViewById(rootView, R.id.selectImage5);
       if (selectImage5 == null) {
         break missingId;
       }
 
       id = R.id.selectImage6;
-      ImageView selectImage6 = ViewFinder.findChildViewById(rootView, R.id.selectImage6);
+      ImageView selectImage6 = ViewBindings.findChildViewById(rootView, R.id.selectImage6);
       if (selectImage6 == null) {
         break missingId;
       }
 
       id = R.id.selectImage7;
-      ImageView selectImage7 = ViewFinder.findChildViewById(rootView, R.id.selectImage7);
+      ImageView selectImage7 = ViewBindings.findChildViewById(rootView, R.id.selectImage7);
       if (selectImage7 == null) {
         break missingId;
       }
 
       id = R.id.selectImage8;
-      ImageView selectImage8 = ViewFinder.findChildViewById(rootView, R.id.selectImage8);
+      ImageView selectImage8 = ViewBindings.findChildViewById(rootView, R.id.selectImage8);
       if (selectImage8 == null) {
         break missingId;
       }
 
       id = R.id.selectImage9;
-      ImageView selectImage9 = ViewFinder.findChildViewById(rootView, R.id.selectImage9);
+      ImageView selectImage9 = ViewBindings.findChildViewById(rootView, R.id.selectImage9);
       if (selectImage9 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, R.id.toolbar);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar2;
-      RelativeLayout toolbar2 = ViewFinder.findChildViewById(rootView, R.id.toolbar2);
+      RelativeLayout toolbar2 = ViewBindings.findChildViewById(rootView, R.id.toolbar2);
       if (toolbar2 == null) {
         break missingId;
       }
 
       id = R.id.txtNext;
-      AppCompatTextView txtNext = ViewFinder.findChildViewById(rootView, R.id.txtNext);
+      AppCompatTextView txtNext = ViewBindings.findChildViewById(rootView, R.id.txtNext);
       if (txtNext == null) {
         break missingId;
       }

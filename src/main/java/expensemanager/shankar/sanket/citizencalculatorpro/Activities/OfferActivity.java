@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -45,7 +46,6 @@ import obfuscated.ProductParamsBuilder;
 import obfuscated.PurchaseClickListener;
 import obfuscated.PurchaseRunnable;
 import obfuscated.PurchaseUpdateListener;
-import obfuscated.ViewFinder;
 
 public class OfferActivity extends AppCompatActivity {
     /**
@@ -200,37 +200,37 @@ public class OfferActivity extends AppCompatActivity {
         getWindow().setStatusBarColor(getResources().getColor(expensemanager.shankar.sanket.citizencalculatorpro.R.color.background_3, null));
         View inflate = getLayoutInflater().inflate(expensemanager.shankar.sanket.citizencalculatorpro.R.layout.activity_offer, null, false);
         int i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.allPlanTextview;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.allPlanTextview);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.allPlanTextview);
         if (textView != null) {
             i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.bottomLayout;
-            if (((LinearLayout) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.bottomLayout)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.bottomLayout)) != null) {
                 i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.buyNow;
-                Button button = (Button) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.buyNow);
+                Button button = (Button) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.buyNow);
                 if (button != null) {
                     i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.hoursTextview;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.hoursTextview);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.hoursTextview);
                     if (textView2 != null) {
                         i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.imgDone;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.imgDone);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.imgDone);
                         if (imageView != null) {
                             i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.minutesTextview;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.minutesTextview);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.minutesTextview);
                             if (textView3 != null) {
                                 i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.privacyText;
-                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.privacyText);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.privacyText);
                                 if (textView4 != null) {
                                     i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.restoreText;
-                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.restoreText);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.restoreText);
                                     if (textView5 != null) {
                                         i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.secondsTextview;
-                                        TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.secondsTextview);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.secondsTextview);
                                         if (textView6 != null) {
                                             i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp;
-                                            if (((TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp)) != null) {
                                                 i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp2;
-                                                if (((TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp2)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp2)) != null) {
                                                     i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.termsText;
-                                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.termsText);
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.termsText);
                                                     if (textView7 != null) {
                                                         // The root of activity_offer is expected to be a
                                                         // RelativeLayout, and the cast fails otherwise.

@@ -28,6 +28,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -61,7 +62,6 @@ import obfuscated.BillingOptions;
 import obfuscated.ModeListener;
 import obfuscated.PurchaseUpdateListener;
 import obfuscated.PurchaseBinding;
-import obfuscated.ViewFinder;
 
 public class PurchaseActivity extends AppCompatActivity {
 
@@ -239,50 +239,50 @@ public class PurchaseActivity extends AppCompatActivity {
             missingView:
             {
                 id = R.id.bottomLayout;
-                if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) break missingView;
+                if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingView;
                 id = R.id.buyNow;
-                Button buyNow = (Button) ViewFinder.findChildViewById(view, id);
+                Button buyNow = (Button) ViewBindings.findChildViewById(view, id);
                 if (buyNow == null) break missingView;
                 id = R.id.expandableListView;
-                NoScrollExListView expandableListView = (NoScrollExListView) ViewFinder.findChildViewById(view, id);
+                NoScrollExListView expandableListView = (NoScrollExListView) ViewBindings.findChildViewById(view, id);
                 if (expandableListView == null) break missingView;
                 id = R.id.imgDone;
-                ImageView imgDone = (ImageView) ViewFinder.findChildViewById(view, id);
+                ImageView imgDone = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imgDone == null) break missingView;
                 id = R.id.llIndia;
-                if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) break missingView;
+                if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingView;
                 id = R.id.llYearlyPlan;
-                if ((RelativeLayout) ViewFinder.findChildViewById(view, id) == null) break missingView;
+                if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break missingView;
                 // The inflated root is cast directly, so the top element of activity_purchase must
                 // be a RelativeLayout.
                 RelativeLayout root = (RelativeLayout) view;
                 id = R.id.offerTxt;
-                TextView offerTxt = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView offerTxt = (TextView) ViewBindings.findChildViewById(view, id);
                 if (offerTxt == null) break missingView;
                 id = R.id.privacyText;
-                TextView privacyText = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView privacyText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (privacyText == null) break missingView;
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView == null) break missingView;
                 id = R.id.restoreText;
-                TextView restoreText = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView restoreText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (restoreText == null) break missingView;
                 id = R.id.sampleText;
-                TextView sampleText = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView sampleText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (sampleText == null) break missingView;
                 id = R.id.termsText;
-                TextView termsText = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView termsText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (termsText == null) break missingView;
                 id = R.id.txtRemoveBannerAd;
-                if ((TextView) ViewFinder.findChildViewById(view, id) == null) break missingView;
+                if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
                 id = R.id.viewAllPlan;
-                TextView viewAllPlan = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView viewAllPlan = (TextView) ViewBindings.findChildViewById(view, id);
                 if (viewAllPlan == null) break missingView;
                 id = R.id.yearTxt;
-                if ((TextView) ViewFinder.findChildViewById(view, id) == null) break missingView;
+                if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
                 id = R.id.yearTxt2;
-                if ((TextView) ViewFinder.findChildViewById(view, id) == null) break missingView;
+                if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingView;
                 binding = new PurchaseBinding(root, buyNow, expandableListView, imgDone, offerTxt, privacyText,
                         recyclerView, restoreText, sampleText, termsText, viewAllPlan);
                 break bound;

@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.gson.Gson;
 
@@ -35,7 +36,6 @@ import obfuscated.PurchaseUpdateListener;
 import obfuscated.NetworkUtils;
 import obfuscated.SessionPrefs;
 import obfuscated.SplashBinding;
-import obfuscated.ViewFinder;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -120,15 +120,15 @@ public class SplashActivity extends AppCompatActivity {
         // missingId is moved forward before each lookup, so the exception at the end names the
         // first view that was not found.
         int missingId = R.id.appicon;
-        if (ViewFinder.findChildViewById(view, R.id.appicon) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.appicon) != null) {
             missingId = R.id.btnRefresh;
-            Button refreshButton = (Button) ViewFinder.findChildViewById(view, R.id.btnRefresh);
+            Button refreshButton = (Button) ViewBindings.findChildViewById(view, R.id.btnRefresh);
             if (refreshButton != null) {
                 missingId = R.id.llNoInternet;
-                LinearLayout noInternetLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.llNoInternet);
+                LinearLayout noInternetLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llNoInternet);
                 if (noInternetLayout != null) {
                     missingId = R.id.lottieAnimationView;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.lottieAnimationView);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.lottieAnimationView);
                     if (progressBar != null) {
                         binding = new SplashBinding((ConstraintLayout) view, refreshButton, noInternetLayout, progressBar);
                         // Full-screen and the black status bar are set before setContentView so
