@@ -23,12 +23,13 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
+import expensemanager.shankar.sanket.citizencalculatorpro.R;
 import obfuscated.AdHelper;
 import obfuscated.AdapterWrapper;
 import obfuscated.BillingClient;
@@ -119,36 +120,31 @@ public class OfferActivity extends AppCompatActivity {
      * This launches a purchase for one product with no offer token. Exactly one non-null product
      * parameter is wrapped into the list the billing flow expects.
      */
-    public final void launchSubscriptionFlow(ProductDetailsItem ib) {
-        Object[] objArr = new Object[1];
-        ProductParamsBuilder b = new ProductParamsBuilder();
-        b.setProductDetails(ib);
-        objArr[0] = b.build();
-        List m = Collections.singletonList(objArr[0]);
-        FlowParamsBuilder b2 = BillingFlowParams.newBuilder();
-        b2.productDetailsParamsList = new ArrayList(m);
-        this.billingClient.launchBillingFlow(this, b2.build());
+    public final void launchSubscriptionFlow(ProductDetailsItem product) {
+        ProductParamsBuilder productParams = new ProductParamsBuilder();
+        productParams.setProductDetails(product);
+        FlowParamsBuilder flowParams = BillingFlowParams.newBuilder();
+        flowParams.productDetailsParamsList = new ArrayList(Collections.singletonList(productParams.build()));
+        this.billingClient.launchBillingFlow(this, flowParams.build());
     }
 
     /**
      * This launches a purchase using the first offer of the product. The product must have at
      * least one offer, or get(0) throws.
      */
-    public final void launchSubscriptionOfferFlow(ProductDetailsItem ib) {
-        ProductParamsBuilder b = new ProductParamsBuilder();
-        b.setProductDetails(ib);
-        String str = ((OfferDetail) ib.offerDetails.get(0)).offerToken;
+    public final void launchSubscriptionOfferFlow(ProductDetailsItem product) {
+        ProductParamsBuilder productParams = new ProductParamsBuilder();
+        productParams.setProductDetails(product);
+        String offerToken = ((OfferDetail) product.offerDetails.get(0)).offerToken;
         // An empty or null token is rejected before the flow is built. When called from
         // purchaseSelectedPlan, the exception is caught and logged there.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(offerToken)) {
             throw new IllegalArgumentException("offerToken can not be empty");
         }
-        b.offerToken = str;
-        Object[] objArr = {b.build()};
-        List m = Collections.singletonList(objArr[0]);
-        FlowParamsBuilder b2 = BillingFlowParams.newBuilder();
-        b2.productDetailsParamsList = new ArrayList(m);
-        this.billingClient.launchBillingFlow(this, b2.build());
+        productParams.offerToken = offerToken;
+        FlowParamsBuilder flowParams = BillingFlowParams.newBuilder();
+        flowParams.productDetailsParamsList = new ArrayList(Collections.singletonList(productParams.build()));
+        this.billingClient.launchBillingFlow(this, flowParams.build());
     }
 
     /**
@@ -169,25 +165,25 @@ public class OfferActivity extends AppCompatActivity {
      */
     public final void updatePlanSelection(String plan) {
         if (plan.equals("Life")) {
-            this.sheetBinding.lifetimePlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_plan_bg));
-            this.sheetBinding.monthPlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
-            this.sheetBinding.yearPlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
+            this.sheetBinding.lifetimePlan.setBackground(ContextCompat.getDrawable(this, R.drawable.select_plan_bg));
+            this.sheetBinding.monthPlan.setBackground(ContextCompat.getDrawable(this, R.drawable.select_not_plan_bg));
+            this.sheetBinding.yearPlan.setBackground(ContextCompat.getDrawable(this, R.drawable.select_not_plan_bg));
             // The indicator colours are set on every branch so that a previous selection's
             // highlight does not remain.
             this.sheetBinding.yearIndicator.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#606060")));
             this.sheetBinding.lifetimeIndicator.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#007AFF")));
             this.sheetBinding.purchaseButton.setText("Buy Now");
         } else if (plan.equals("Month")) {
-            this.sheetBinding.lifetimePlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
-            this.sheetBinding.monthPlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_plan_bg));
-            this.sheetBinding.yearPlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
+            this.sheetBinding.lifetimePlan.setBackground(ContextCompat.getDrawable(this, R.drawable.select_not_plan_bg));
+            this.sheetBinding.monthPlan.setBackground(ContextCompat.getDrawable(this, R.drawable.select_plan_bg));
+            this.sheetBinding.yearPlan.setBackground(ContextCompat.getDrawable(this, R.drawable.select_not_plan_bg));
             this.sheetBinding.yearIndicator.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#606060")));
             this.sheetBinding.lifetimeIndicator.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#606060")));
             this.sheetBinding.purchaseButton.setText("Buy Now");
         } else {
-            this.sheetBinding.lifetimePlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
-            this.sheetBinding.monthPlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_not_plan_bg));
-            this.sheetBinding.yearPlan.setBackground(ContextCompat.getDrawable(this, expensemanager.shankar.sanket.citizencalculatorpro.R.drawable.select_plan_bg));
+            this.sheetBinding.lifetimePlan.setBackground(ContextCompat.getDrawable(this, R.drawable.select_not_plan_bg));
+            this.sheetBinding.monthPlan.setBackground(ContextCompat.getDrawable(this, R.drawable.select_not_plan_bg));
+            this.sheetBinding.yearPlan.setBackground(ContextCompat.getDrawable(this, R.drawable.select_plan_bg));
             this.sheetBinding.yearIndicator.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#007AFF")));
             this.sheetBinding.lifetimeIndicator.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#606060")));
             this.sheetBinding.purchaseButton.setText("Start Free Trial");
@@ -197,40 +193,40 @@ public class OfferActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setStatusBarColor(getResources().getColor(expensemanager.shankar.sanket.citizencalculatorpro.R.color.background_3, null));
-        View inflate = getLayoutInflater().inflate(expensemanager.shankar.sanket.citizencalculatorpro.R.layout.activity_offer, null, false);
-        int i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.allPlanTextview;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.allPlanTextview);
+        getWindow().setStatusBarColor(getResources().getColor(R.color.background_3, null));
+        View inflate = getLayoutInflater().inflate(R.layout.activity_offer, null, false);
+        int missingId = R.id.allPlanTextview;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.allPlanTextview);
         if (textView != null) {
-            i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.bottomLayout;
-            if (((LinearLayout) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.bottomLayout)) != null) {
-                i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.buyNow;
-                Button button = (Button) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.buyNow);
+            missingId = R.id.bottomLayout;
+            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottomLayout)) != null) {
+                missingId = R.id.buyNow;
+                Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.buyNow);
                 if (button != null) {
-                    i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.hoursTextview;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.hoursTextview);
+                    missingId = R.id.hoursTextview;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hoursTextview);
                     if (textView2 != null) {
-                        i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.imgDone;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.imgDone);
+                        missingId = R.id.imgDone;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgDone);
                         if (imageView != null) {
-                            i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.minutesTextview;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.minutesTextview);
+                            missingId = R.id.minutesTextview;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.minutesTextview);
                             if (textView3 != null) {
-                                i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.privacyText;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.privacyText);
+                                missingId = R.id.privacyText;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.privacyText);
                                 if (textView4 != null) {
-                                    i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.restoreText;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.restoreText);
+                                    missingId = R.id.restoreText;
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.restoreText);
                                     if (textView5 != null) {
-                                        i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.secondsTextview;
-                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.secondsTextview);
+                                        missingId = R.id.secondsTextview;
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.secondsTextview);
                                         if (textView6 != null) {
-                                            i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp;
-                                            if (((TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp)) != null) {
-                                                i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp2;
-                                                if (((TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.temp2)) != null) {
-                                                    i2 = expensemanager.shankar.sanket.citizencalculatorpro.R.id.termsText;
-                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, expensemanager.shankar.sanket.citizencalculatorpro.R.id.termsText);
+                                            missingId = R.id.temp;
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.temp)) != null) {
+                                                missingId = R.id.temp2;
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.temp2)) != null) {
+                                                    missingId = R.id.termsText;
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.termsText);
                                                     if (textView7 != null) {
                                                         // The root of activity_offer is expected to be a
                                                         // RelativeLayout, and the cast fails otherwise.
@@ -251,12 +247,11 @@ public class OfferActivity extends AppCompatActivity {
                                                         // null when the intent has no "from" extra.
                                                         this.fromScreen = getIntent().getStringExtra("from");
                                                         Context applicationContext = getApplicationContext();
-                                                        int i3 = AdHelper.admobEnabled;
                                                         // The network is checked before billing starts.
                                                         // Without a connection, only the no-internet dialog
                                                         // is shown and billingClient stays null on this
                                                         // path.
-                                                        NetworkInfo activeNetworkInfo = ((ConnectivityManager) applicationContext.getSystemService("connectivity")).getActiveNetworkInfo();
+                                                        NetworkInfo activeNetworkInfo = ((ConnectivityManager) applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                                                         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                                                             // The loading dialog shown here stays up until
                                                             // something dismisses it, such as the dismiss call
@@ -285,8 +280,7 @@ public class OfferActivity extends AppCompatActivity {
                                                         BottomSheetDialog sheetDialog = new BottomSheetDialog(this);
                                                         this.bottomSheetDialog = sheetDialog;
                                                         sheetDialog.setContentView(binding.root);
-                                                        BottomSheetDialog dialog = this.bottomSheetDialog;
-                                                        dialog.getBehavior().setState(3);
+                                                        sheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                                                         this.sheetBinding.closeButton.setOnClickListener(new OfferClickListener(this, 9));
                                                         this.sheetBinding.sheetPrivacyText.setOnClickListener(new OfferClickListener(this, 10));
                                                         this.sheetBinding.sheetTermsText.setOnClickListener(new OfferClickListener(this, 11));
@@ -294,9 +288,9 @@ public class OfferActivity extends AppCompatActivity {
                                                         // The initial highlight matches the default
                                                         // selectedPlan of "Year".
                                                         updatePlanSelection("Year");
-                                                        // The lifetime card is hidden (8 is View.GONE), but
-                                                        // its click listener is still attached below.
-                                                        this.sheetBinding.lifetimePlan.setVisibility(8);
+                                                        // The lifetime card is hidden, but its click listener
+                                                        // is still attached below.
+                                                        this.sheetBinding.lifetimePlan.setVisibility(View.GONE);
                                                         this.sheetBinding.lifetimePlan.setOnClickListener(new OfferClickListener(this, 2));
                                                         this.sheetBinding.monthPlan.setOnClickListener(new OfferClickListener(this, 3));
                                                         this.sheetBinding.yearPlan.setOnClickListener(new OfferClickListener(this, 4));
@@ -353,9 +347,9 @@ public class OfferActivity extends AppCompatActivity {
                 }
             }
         }
-        // Each check stores the ID it is testing in i2 before looking it up, so this message names
-        // the first required view that was missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        // Each check stores the ID it is testing in missingId before looking it up, so this message
+        // names the first required view that was missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
