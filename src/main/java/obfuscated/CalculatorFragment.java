@@ -1,4 +1,5 @@
 package obfuscated;
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.media.AudioAttributes;
@@ -122,7 +123,7 @@ public class CalculatorFragment extends Fragment implements View.OnTouchListener
     @Override
     public final void onStart() {
         super.onStart();
-        vibrator = (Vibrator) requireActivity().getSystemService("vibrator");
+        vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
 
     }
 
@@ -352,7 +353,7 @@ public class CalculatorFragment extends Fragment implements View.OnTouchListener
                                                 currentResult = calculate(new BigDecimal(ListUtils.fromEnd(2, digitHistory)), ListUtils.fromEnd(1, operatorHistory), new BigDecimal(ListUtils.fromEnd(1, digitHistory)));
                                                 Log.e("8st else if", currentResult + "");
                                                 errorDisplay.setVisibility(View.VISIBLE);
-                                                CalcHelper.setStringText(this, expensemanager.shankar.sanket.citizencalculatorpro.R.string.gt, errorDisplay);
+                                                CalcHelper.setStringText(this, R.string.gt, errorDisplay);
                                                 currentText.setText((hasFraction(currentResult.toPlainString()) ? DisplayHelper.formatFraction(currentResult, this) : DisplayHelper.formatWhole(currentResult, this)));
                                                 operatorHistory.add(value);
                                                 expressionHistory.add(value);
@@ -453,7 +454,7 @@ public class CalculatorFragment extends Fragment implements View.OnTouchListener
                 } catch (Exception ex) {
                     hasError = true;
                     errorDisplay.setVisibility(View.VISIBLE);
-                    CalcHelper.setStringText(this, expensemanager.shankar.sanket.citizencalculatorpro.R.string.e, errorDisplay);
+                    CalcHelper.setStringText(this, R.string.e, errorDisplay);
                 }
                 break;
             }
@@ -463,7 +464,7 @@ public class CalculatorFragment extends Fragment implements View.OnTouchListener
                 } catch (Exception ex) {
                     hasError = true;
                     errorDisplay.setVisibility(View.VISIBLE);
-                    CalcHelper.setStringText(this, expensemanager.shankar.sanket.citizencalculatorpro.R.string.e, errorDisplay);
+                    CalcHelper.setStringText(this, R.string.e, errorDisplay);
                 }
                 break;
             }
@@ -473,7 +474,7 @@ public class CalculatorFragment extends Fragment implements View.OnTouchListener
                 } catch (Exception ex) {
                     hasError = true;
                     errorDisplay.setVisibility(View.VISIBLE);
-                    CalcHelper.setStringText(this, expensemanager.shankar.sanket.citizencalculatorpro.R.string.e, errorDisplay);
+                    CalcHelper.setStringText(this, R.string.e, errorDisplay);
                 }
                 break;
             }
@@ -490,11 +491,11 @@ public class CalculatorFragment extends Fragment implements View.OnTouchListener
                     result = new BigDecimal("0");
                     hasError = true;
                     errorDisplay.setVisibility(View.VISIBLE);
-                    CalcHelper.setStringText(this, expensemanager.shankar.sanket.citizencalculatorpro.R.string.e, errorDisplay);
+                    CalcHelper.setStringText(this, R.string.e, errorDisplay);
                 } catch (Exception ex) {
                     hasError = true;
                     errorDisplay.setVisibility(View.VISIBLE);
-                    CalcHelper.setStringText(this, expensemanager.shankar.sanket.citizencalculatorpro.R.string.e, errorDisplay);
+                    CalcHelper.setStringText(this, R.string.e, errorDisplay);
                 }
                 break;
             }
@@ -560,7 +561,7 @@ public class CalculatorFragment extends Fragment implements View.OnTouchListener
                 } catch (Exception ex) {
                     hasError = true;
                     errorDisplay.setVisibility(View.VISIBLE);
-                    CalcHelper.setStringText(this, expensemanager.shankar.sanket.citizencalculatorpro.R.string.e, errorDisplay);
+                    CalcHelper.setStringText(this, R.string.e, errorDisplay);
                 }
                 break;
             }
@@ -571,7 +572,7 @@ public class CalculatorFragment extends Fragment implements View.OnTouchListener
                     hasError = true;
 
                     errorDisplay.setVisibility(View.VISIBLE);
-                    CalcHelper.setStringText(this, expensemanager.shankar.sanket.citizencalculatorpro.R.string.e, errorDisplay);
+                    CalcHelper.setStringText(this, R.string.e, errorDisplay);
                 }
                 break;
             }
@@ -582,7 +583,7 @@ public class CalculatorFragment extends Fragment implements View.OnTouchListener
                     hasError = true;
 
                     errorDisplay.setVisibility(View.VISIBLE);
-                    CalcHelper.setStringText(this, expensemanager.shankar.sanket.citizencalculatorpro.R.string.e, errorDisplay);
+                    CalcHelper.setStringText(this, R.string.e, errorDisplay);
                 }
                 break;
             }
@@ -596,11 +597,11 @@ public class CalculatorFragment extends Fragment implements View.OnTouchListener
                     result = new BigDecimal("0");
                     hasError = true;
                     errorDisplay.setVisibility(View.VISIBLE);
-                    CalcHelper.setStringText(this, expensemanager.shankar.sanket.citizencalculatorpro.R.string.e, errorDisplay);
+                    CalcHelper.setStringText(this, R.string.e, errorDisplay);
                 } catch (Exception ex) {
                     hasError = true;
                     errorDisplay.setVisibility(View.VISIBLE);
-                    CalcHelper.setStringText(this, expensemanager.shankar.sanket.citizencalculatorpro.R.string.e, errorDisplay);
+                    CalcHelper.setStringText(this, R.string.e, errorDisplay);
                 }
                 break;
             }

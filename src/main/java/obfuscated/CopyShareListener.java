@@ -2,6 +2,7 @@ package obfuscated;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
@@ -34,9 +35,9 @@ public final class CopyShareListener implements DialogInterface.OnClickListener 
         switch (this.mode) {
             case 0: {
                 ConstraintLayout layout = calculatorFragment.layout;
-                ((ClipboardManager) calculatorFragment.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", calculatorFragment.displayText2.getText().toString().trim()));
+                ((ClipboardManager) calculatorFragment.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied Text", calculatorFragment.displayText2.getText().toString().trim()));
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(calculatorFragment.getContext(), calculatorFragment.getResources().getString(R.string.text_copied), 0).show();
+                Toast.makeText(calculatorFragment.getContext(), calculatorFragment.getResources().getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -95,7 +96,7 @@ public final class CopyShareListener implements DialogInterface.OnClickListener 
                     calculatorFragment.startActivity(Intent.createChooser(intent, calculatorFragment.getResources().getString(R.string.share_using)));
                     return;
                 }
-                Toast.makeText(calculatorFragment.getContext(), calculatorFragment.getResources().getString(R.string.no_calculation), 0).show();
+                Toast.makeText(calculatorFragment.getContext(), calculatorFragment.getResources().getString(R.string.no_calculation), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

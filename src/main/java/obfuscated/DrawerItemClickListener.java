@@ -238,13 +238,13 @@ public final class DrawerItemClickListener implements View.OnClickListener {
                 drawer.drawerLayout.closeDrawer(drawer.drawerView);
                 return;
             case 14:
-                // 8 is View.GONE and 0 is View.VISIBLE. The arrow points at 270° when expanded and
-                // 90° when collapsed. The drawer stays open.
-                if (drawer.otherDetailsLayout.getVisibility() == 8) {
+                // The arrow points at 270° when expanded and 90° when collapsed. The drawer stays
+                // open.
+                if (drawer.otherDetailsLayout.getVisibility() == View.GONE) {
                     drawer.arrowImage.setRotation(270.0F);
-                    drawer.otherDetailsLayout.setVisibility(0);
+                    drawer.otherDetailsLayout.setVisibility(View.VISIBLE);
                 } else {
-                    drawer.otherDetailsLayout.setVisibility(8);
+                    drawer.otherDetailsLayout.setVisibility(View.GONE);
                     drawer.arrowImage.setRotation(90.0F);
                 }
                 return;

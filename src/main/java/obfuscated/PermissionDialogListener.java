@@ -2,12 +2,12 @@ package obfuscated;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.Fragments.FragmentDrawer;
 
@@ -26,22 +26,21 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.mode) {
             case 0:
-                if (which == -1) {
-                    Fragment baseFragment = this.drawer;
-                    AppCompatActivity activity = (AppCompatActivity) baseFragment.requireActivity();
+                if (which == DialogInterface.BUTTON_POSITIVE) {
+                    AppCompatActivity activity = (AppCompatActivity) this.drawer.requireActivity();
                     int cameraState = ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA");
                     int shortcutState = ContextCompat.checkSelfPermission(activity, "com.android.launcher.permission.INSTALL_SHORTCUT");
                     ArrayList arrayList = new ArrayList();
-                    if (cameraState != 0) {
+                    if (cameraState != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add("android.permission.CAMERA");
                     }
-                    if (shortcutState != 0) {
+                    if (shortcutState != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add("com.android.launcher.permission.INSTALL_SHORTCUT");
                     }
                     if (!arrayList.isEmpty()) {
                         ActivityCompat.requestPermissions(activity, (String[]) arrayList.toArray(new String[arrayList.size()]), 145);
                     }
-                    baseFragment.requireActivity().recreate();
+                    this.drawer.requireActivity().recreate();
                 }
                 break;
             default:
@@ -52,9 +51,9 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.addCategory("android.intent.category.DEFAULT");
                     intent.setData(Uri.parse("package:" + hostActivity.getPackageName()));
-                    intent.addFlags(268435456);
-                    intent.addFlags(1073741824);
-                    intent.addFlags(8388608);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                     hostActivity.startActivity(intent);
                     break;
                 }

@@ -2,6 +2,7 @@ package obfuscated;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
@@ -26,8 +27,8 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
         switch (this.action) {
             case 0:
                 ConstraintLayout constraintLayout = CalculatorFragment3.rootLayout;
-                ((ClipboardManager) this.fragment.requireContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", this.fragment.displayView.getText().toString().trim()));
-                Toast.makeText(this.fragment.requireContext(), this.fragment.getResources().getString(R.string.text_copied), 0).show();
+                ((ClipboardManager) this.fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied Text", this.fragment.displayView.getText().toString().trim()));
+                Toast.makeText(this.fragment.requireContext(), this.fragment.getResources().getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 CalculatorFragment3 calculatorFragment3 = this.fragment;
@@ -35,7 +36,7 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 calculatorFragment3.getClass();
                 dialogInterface.dismiss();
                 if (calculatorFragment3.values.isEmpty()) {
-                    Toast.makeText(calculatorFragment3.requireContext(), calculatorFragment3.getResources().getString(R.string.no_calculation), 0).show();
+                    Toast.makeText(calculatorFragment3.requireContext(), calculatorFragment3.getResources().getString(R.string.no_calculation), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 calculatorFragment3.shareText = "";

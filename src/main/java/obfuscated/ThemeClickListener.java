@@ -79,7 +79,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                             );
                             activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_bottom);
                         } else {
-                            Toast.makeText(activity, "No internet connection. Please connect and try again", 0).show();
+                            Toast.makeText(activity, "No internet connection. Please connect and try again", Toast.LENGTH_SHORT).show();
                         }
                         return;
                     } else if (activity.selectedMode == 0) {
@@ -120,7 +120,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                     }
                     // finishAffinity closes this activity and those below it in the task, so the
                     // user cannot go back to the theme screen.
-                    activity.startActivity(new Intent(activity.getApplicationContext(), Menu_Activity.class).addFlags(268468224));
+                    activity.startActivity(new Intent(activity.getApplicationContext(), Menu_Activity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     activity.finishAffinity();
                     return;
                 } else {
@@ -161,7 +161,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                         ((ChooseThemeNewActivity) activity).finishWithResult();
                         return;
                     }
-                    activity.startActivity(new Intent(activity.getApplicationContext(), Menu_Activity.class).addFlags(268468224));
+                    activity.startActivity(new Intent(activity.getApplicationContext(), Menu_Activity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     activity.finishAffinity();
                     return;
                 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.window.OnBackInvokedDispatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -47,7 +48,7 @@ public class ChooseCalculatorNewActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The back-callback dispatcher exists only from API 33. Older devices reach
             // onBackPressed instead.
-            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(4, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new BackCallbackFactory(4, this));
         }
         binding.ivBack.setOnClickListener(new ButtonClickListener(2, this));
         binding.txtTitle.setVisibility(View.GONE);

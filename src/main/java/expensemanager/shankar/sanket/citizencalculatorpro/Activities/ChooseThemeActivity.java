@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.window.OnBackInvokedDispatcher;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
 import obfuscated.BackCallbackFactory;
@@ -114,7 +115,7 @@ public class ChooseThemeActivity extends AppCompatActivity {
         setContentView(binding.rootView);
         binding.ivBackTwo.setOnClickListener(new ButtonClickListener(3, this));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(5, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new BackCallbackFactory(5, this));
         }
         binding.txtNext.setText("Next");
         binding.toolbar.setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.window.OnBackInvokedDispatcher;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
@@ -66,7 +67,7 @@ public class History extends AppCompatActivity {
         // getOnBackInvokedDispatcher exists only from API 33 (TIRAMISU); older versions reach
         // onBackPressed instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(8, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new BackCallbackFactory(8, this));
         }
         ImageView backButton = (ImageView) findViewById(R.id.imgback);
         ((TextView) findViewById(R.id.tvtitle)).setText(getResources().getString(R.string.history));
@@ -157,11 +158,9 @@ public class History extends AppCompatActivity {
         // The cursor is closed before branching, so it is released on both paths.
         rawQuery.close();
         if (count > 0) {
-            // 8 is View.GONE.
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
         } else {
-            // 0 is View.VISIBLE.
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
         }
     }
 }

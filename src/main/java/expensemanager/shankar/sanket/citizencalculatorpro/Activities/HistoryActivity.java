@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.window.OnBackInvokedDispatcher;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,7 +34,7 @@ public class HistoryActivity extends AppCompatActivity {
         setContentView(R.layout.fragment_history_list);
         // The back-callback dispatcher is available only from API 33 (TIRAMISU).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(9, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new BackCallbackFactory(9, this));
         }
         ImageView backButton = (ImageView) findViewById(R.id.imgback);
         ((TextView) findViewById(R.id.tvtitle)).setText(getResources().getString(R.string.history_tab));

@@ -7,6 +7,7 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -104,9 +105,9 @@ public class Menu_Activity extends AppCompatActivity implements NavigationCallba
 
     @Override
     public final void onBackPressed() {
-        // 8388611 is Gravity.START. If the start drawer is open, back closes it. If the drawer
-        // view is missing or closed, back finishes the activity.
-        if (this.navigationDrawer.drawerLayout.isDrawerOpen(8388611)) {
+        // If the start drawer is open, back closes it. If the drawer view is missing or closed,
+        // back finishes the activity.
+        if (this.navigationDrawer.drawerLayout.isDrawerOpen(Gravity.START)) {
             navigationDrawer.drawerLayout.closeDrawers();
         } else {
             finish();

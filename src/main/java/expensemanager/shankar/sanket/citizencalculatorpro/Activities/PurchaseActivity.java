@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,6 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import expensemanager.shankar.sanket.citizencalculatorpro.R;
@@ -306,7 +308,7 @@ public class PurchaseActivity extends AppCompatActivity {
         // On API 33 and later, back gestures go through the dispatcher callback as well as
         // onBackPressed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(12, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new BackCallbackFactory(12, this));
         }
 
         ArrayList<String> list = new ArrayList<>();
@@ -335,8 +337,7 @@ public class PurchaseActivity extends AppCompatActivity {
         sheetBinding = SheetBinding.inflate(getLayoutInflater());
         bottomSheet = new BottomSheetDialog(PurchaseActivity.this);
         bottomSheet.setContentView(sheetBinding.root);
-        // State 3 opens the sheet fully expanded.
-        bottomSheet.getBehavior().setState(3);
+        bottomSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
 
         sheetBinding.closeView.setOnClickListener(new PlanClickListener(this, 0));
 

@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.window.OnBackInvokedDispatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -65,7 +66,7 @@ public class ScrollablActvity extends AppCompatActivity {
         findViewById(R.id.iv_Back).setOnClickListener(new ButtonClickListener(12, this));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(13, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new BackCallbackFactory(13, this));
         }
 
         SharedPreferences sh = getSharedPreferences("CitizenCalculator_Pref", MODE_PRIVATE);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.window.OnBackInvokedDispatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -97,8 +98,8 @@ public class SearchGSTActivity extends AppCompatActivity{
 
         // From API 33 back gestures go through the OnBackInvokedDispatcher, so a callback is
         // registered there in addition to onBackPressed.
-        if (Build.VERSION.SDK_INT >= 33) {
-            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(0, new BackCallbackFactory(14, this));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new BackCallbackFactory(14, this));
         }
         searchButton = findViewById(R.id.cv_Search);
         searchInput = findViewById(R.id.etSearch_activity);

@@ -196,8 +196,7 @@ public class FragmentDrawer extends Fragment {
 
     public final void openSearchGst() {
         Intent intent = new Intent(getContext(), SearchGSTActivity.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
