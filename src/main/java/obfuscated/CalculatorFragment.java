@@ -621,12 +621,12 @@ public class CalculatorFragment extends Fragment implements View.OnTouchListener
             if (value.substring(0, value.lastIndexOf(".")).length() >= 15) {
                 // With the dots removed, the digits are split to leave 13 at the end, so
                 // "1234567890123456.5" gives a head of 4 digits and a tail of 13 digits.
-                String obj4 = value.replace(".", "").substring(0, value.replace(".", "").length() - 13);
-                String obj5 = value.replace(".", "").substring(value.replace(".", "").length() - 13, value.replace(".", "").length());
+                String head = value.replace(".", "").substring(0, value.replace(".", "").length() - 13);
+                String tail = value.replace(".", "").substring(value.replace(".", "").length() - 13, value.replace(".", "").length());
                 // The rebuilt head.tail value is used only when the plain double form of the
                 // original would itself need 15 or more characters.
                 if (Double.toString(new BigDecimal(value).doubleValue()).length() >= 15) {
-                    value = Double.toString(new BigDecimal(ListUtils.concat(obj4, ".", obj5)).doubleValue());
+                    value = Double.toString(new BigDecimal(ListUtils.concat(head, ".", tail)).doubleValue());
                 } else {
                     value = Double.toString(new BigDecimal(value).doubleValue());
                 }
@@ -859,10 +859,9 @@ public class CalculatorFragment extends Fragment implements View.OnTouchListener
                             Log.d("pressed1to9", "pressed1to9: " + currentText.getText().toString().trim());
                             CalcHelper.appendText(currentText, new StringBuilder(), digit, currentText);
                         } else {
-                            TextView textView9 = currentText;
                             // The digit is placed between the existing text and the trailing ".",
                             // keeping the point at the end.
-                            textView9.setText(CalcHelper.joinText(currentText, ".", digit, ".", new StringBuilder()));
+                            currentText.setText(CalcHelper.joinText(currentText, ".", digit, ".", new StringBuilder()));
                         }
                     }
                 }

@@ -71,23 +71,22 @@ public final class CopyShareListener implements DialogInterface.OnClickListener 
                             if (((String) operatorList.get(index - 1)).equals("=")) {
                                 // After "=", a separator of width maxLength + 5 is drawn above the
                                 // result, and a blank line follows it.
-                                calculatorFragment.pendingText = new StringBuilder(String.valueOf(calculatorFragment.pendingText)).append(StringPadding.separatorLine(maxLength + 5)).append("\n").toString();
-                                calculatorFragment.pendingText = new StringBuilder(String.valueOf(calculatorFragment.pendingText)).append((String) operatorList.get(index - 1)).append(StringPadding.spaces(padding)).append(number).append("\n\n").toString();
+                                calculatorFragment.pendingText += StringPadding.separatorLine(maxLength + 5) + "\n";
+                                calculatorFragment.pendingText += operatorList.get(index - 1) + StringPadding.spaces(padding) + number + "\n\n";
                             } else {
-                                calculatorFragment.pendingText = new StringBuilder(String.valueOf(calculatorFragment.pendingText)).append((String) operatorList.get(index - 1)).append(StringPadding.spaces(padding)).append(number).append("\n").toString();
+                                calculatorFragment.pendingText += operatorList.get(index - 1) + StringPadding.spaces(padding) + number + "\n";
                             }
                         } else {
-                            StringBuilder builder = new StringBuilder(String.valueOf(calculatorFragment.pendingText));
                             // With no operator, one extra space keeps the same right edge as
                             // operator lines.
                             padding++;
-                            calculatorFragment.pendingText = builder.append(StringPadding.spaces(padding)).append(number).append("\n").toString();
+                            calculatorFragment.pendingText += StringPadding.spaces(padding) + number + "\n";
                         }
                         index++;
                     }
                     // The grand total is appended only while an answer is shown.
                     if (calculatorFragment.answerShown) {
-                        calculatorFragment.pendingText = new StringBuilder(String.valueOf(calculatorFragment.pendingText)).append("\nGT = ").append(CalculatorFragment2.grandTotal.toPlainString()).toString();
+                        calculatorFragment.pendingText += "\nGT = " + CalculatorFragment2.grandTotal.toPlainString();
                     }
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");

@@ -17,13 +17,13 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
     public final int action;
     public final CalculatorFragment3 fragment;
 
-    public ResultDialogListener(CalculatorFragment3 calculatorFragment3, int i) {
-        this.action = i;
+    public ResultDialogListener(CalculatorFragment3 calculatorFragment3, int action) {
+        this.action = action;
         this.fragment = calculatorFragment3;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0:
                 ConstraintLayout constraintLayout = CalculatorFragment3.rootLayout;
@@ -33,36 +33,35 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
             default:
                 CalculatorFragment3 calculatorFragment3 = this.fragment;
                 ConstraintLayout constraintLayout2 = CalculatorFragment3.rootLayout;
-                calculatorFragment3.getClass();
                 dialogInterface.dismiss();
                 if (calculatorFragment3.values.isEmpty()) {
                     Toast.makeText(calculatorFragment3.requireContext(), calculatorFragment3.getResources().getString(R.string.no_calculation), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 calculatorFragment3.shareText = "";
-                int i2 = 0;
+                int maxWidth = 0;
                 for (Object value : calculatorFragment3.values) {
-                    if (value.toString().length() > i2) {
-                        i2 = value.toString().length();
+                    if (value.toString().length() > maxWidth) {
+                        maxWidth = value.toString().length();
                     }
                 }
                 // Each value is right-aligned behind its operator, padded to the widest value
-                for (int i3 = 0; i3 <= calculatorFragment3.operators.size() - 1; i3++) {
-                    String format = NumberFormatter.format((String) calculatorFragment3.values.get(i3));
-                    int length = (i2 + 4) - format.length();
-                    if (i3 != 0 && !((String) calculatorFragment3.operators.get(i3 - 1)).equals("")) {
-                        if (((String) calculatorFragment3.operators.get(i3 - 1)).equals("=")) {
-                            calculatorFragment3.shareText += "" + StringPadding.separatorLine(i2 + 5) + "\n";
-                            calculatorFragment3.shareText += "" + ((String) calculatorFragment3.operators.get(i3 - 1)) + StringPadding.spaces(length) + format + "\n\n";
+                for (int i = 0; i <= calculatorFragment3.operators.size() - 1; i++) {
+                    String format = NumberFormatter.format((String) calculatorFragment3.values.get(i));
+                    int length = (maxWidth + 4) - format.length();
+                    if (i != 0 && !((String) calculatorFragment3.operators.get(i - 1)).equals("")) {
+                        if (((String) calculatorFragment3.operators.get(i - 1)).equals("=")) {
+                            calculatorFragment3.shareText += StringPadding.separatorLine(maxWidth + 5) + "\n";
+                            calculatorFragment3.shareText += ((String) calculatorFragment3.operators.get(i - 1)) + StringPadding.spaces(length) + format + "\n\n";
                         } else {
-                            calculatorFragment3.shareText += "" + ((String) calculatorFragment3.operators.get(i3 - 1)) + StringPadding.spaces(length) + format + "\n";
+                            calculatorFragment3.shareText += ((String) calculatorFragment3.operators.get(i - 1)) + StringPadding.spaces(length) + format + "\n";
                         }
                     } else {
-                        calculatorFragment3.shareText += "" + StringPadding.spaces(length + 1) + format + "\n";
+                        calculatorFragment3.shareText += StringPadding.spaces(length + 1) + format + "\n";
                     }
                 }
                 if (calculatorFragment3.includeResult) {
-                    calculatorFragment3.shareText += "" + CalculatorFragment3.result.toPlainString();
+                    calculatorFragment3.shareText += CalculatorFragment3.result.toPlainString();
                 }
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");

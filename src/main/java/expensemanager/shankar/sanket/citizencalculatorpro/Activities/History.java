@@ -134,8 +134,8 @@ public class History extends AppCompatActivity {
             View inflate = getLayoutInflater().inflate(R.layout.help_popup_design, null);
             alertDialogBuilder.setView(inflate);
             TextView textView = (TextView) inflate.findViewById(R.id.text);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.title);
-            textView2.setText(getResources().getString(R.string.help));
+            TextView titleView = (TextView) inflate.findViewById(R.id.title);
+            titleView.setText(getResources().getString(R.string.help));
             textView.setText(getResources().getString(R.string.history_help));
             ((Button) inflate.findViewById(R.id.dialogButtonOK)).setOnClickListener(new DialogButtonListener(4, this));
             this.dialog = alertDialogBuilder.create();

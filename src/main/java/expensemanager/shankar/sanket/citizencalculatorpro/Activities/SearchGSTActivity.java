@@ -49,11 +49,11 @@ public class SearchGSTActivity extends AppCompatActivity{
 
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Only a result for request code 1010 that came back with RESULT_OK (-1) reloads the
-        // history; any other result leaves the list as it was.
-        if (i == 1010 && i2 == -1) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Only a result for request code 1010 that came back with RESULT_OK reloads the history;
+        // any other result leaves the list as it was.
+        if (requestCode == 1010 && resultCode == RESULT_OK) {
             Log.e("TAG", "onActivityResult");
             this.searchInput.setText("");
             try {

@@ -213,8 +213,8 @@ public class FragmentDrawer extends Fragment {
             // An empty result, as from an interrupted request, does nothing.
             if (grantResults.length > 0) {
                 // Assumes permissions and grantResults have the same length.
-                for (int i2 = 0; i2 < permissions.length; i2++) {
-                    hashMap.put(permissions[i2], Integer.valueOf(grantResults[i2]));
+                for (int i = 0; i < permissions.length; i++) {
+                    hashMap.put(permissions[i], Integer.valueOf(grantResults[i]));
                 }
                 // Only a camera denial leads to a dialog. A shortcut denial alone shows nothing.
                 if (((Integer) hashMap.get("android.permission.CAMERA")).intValue() != 0) {
@@ -230,15 +230,14 @@ public class FragmentDrawer extends Fragment {
                             arrayList.add("INSTALL_SHORTCUT");
                         }
                         if (arrayList.size() != 0) {
-                            // Both branches take the first name. The loop joins the rest: two
-                            // names give "CAMERA and INSTALL_SHORTCUT", three would give "A, B and
-                            // C".
-                            String permissionsList = arrayList.size() == 1 ? (String) arrayList.get(0) : (String) arrayList.get(0);
-                            for (int i3 = 1; i3 < arrayList.size(); i3++) {
-                                if (i3 == arrayList.size() - 1) {
-                                    permissionsList = permissionsList + " and " + ((String) arrayList.get(i3));
+                            // The loop joins the names after the first: two names give "CAMERA and
+                            // INSTALL_SHORTCUT", three would give "A, B and C".
+                            String permissionsList = (String) arrayList.get(0);
+                            for (int i = 1; i < arrayList.size(); i++) {
+                                if (i == arrayList.size() - 1) {
+                                    permissionsList = permissionsList + " and " + ((String) arrayList.get(i));
                                 } else {
-                                    permissionsList = permissionsList + ", " + ((String) arrayList.get(i3));
+                                    permissionsList = permissionsList + ", " + ((String) arrayList.get(i));
                                 }
                             }
                             String message = "Allow " + getResources().getString(R.string.app_name) + " to access " + permissionsList + " permission for use some features.\nTap Setting-> Permissions and turn all permissions on.";
