@@ -89,8 +89,8 @@ public final class CopyShareListener implements DialogInterface.OnClickListener 
                         calculatorFragment.pendingText += "\nGT = " + CalculatorFragment2.grandTotal.toPlainString();
                     }
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", calculatorFragment.pendingText);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT, calculatorFragment.pendingText);
                     intent.setType("text/*");
                     calculatorFragment.startActivity(Intent.createChooser(intent, calculatorFragment.getResources().getString(R.string.share_using)));
                     return;

@@ -195,11 +195,11 @@ public final class DrawerItemClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent("share_tapped_from_navigation");
                 // The chooser lets the user pick the target app each time instead of using a
                 // default.
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.SUBJECT", drawer.getResources().getString(R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, drawer.getResources().getString(R.string.app_name));
                 String shareText = ">REAL CITIZEN CALCULATOR App \n\n Download Now:" + drawer.getString(R.string.app_link) + drawer.getActivity().getApplicationContext().getPackageName() + "\n\nThank You";
-                shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 Intent chooser = Intent.createChooser(shareIntent, "Share via");
                 drawer.startActivity(chooser);
                 drawer.drawerLayout.closeDrawer(drawer.drawerView);
@@ -209,10 +209,10 @@ public final class DrawerItemClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent("feedback_tapped_from_navigation");
                 // SENDTO with a bare mailto: limits the choice to email apps. If no app resolves,
                 // nothing starts, but the drawer still closes.
-                Intent feedbackIntent = new Intent("android.intent.action.SENDTO");
+                Intent feedbackIntent = new Intent(Intent.ACTION_SENDTO);
                 feedbackIntent.setData(Uri.parse("mailto:"));
-                feedbackIntent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-                feedbackIntent.putExtra("android.intent.extra.SUBJECT", "Feedback for REAL CITIZEN CALCULATOR App Android");
+                feedbackIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+                feedbackIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback for REAL CITIZEN CALCULATOR App Android");
                 if (feedbackIntent.resolveActivity(drawer.getActivity().getPackageManager()) != null) {
                     drawer.startActivity(feedbackIntent);
                 }
@@ -221,14 +221,14 @@ public final class DrawerItemClickListener implements View.OnClickListener {
             case 11:
                 AnalyticsTracker.getInstance(drawer.getContext()).getClass();
                 AnalyticsTracker.logEvent("privacy_policy_tapped_from_navigation");
-                Intent privacyIntent = new Intent("android.intent.action.VIEW", Uri.parse(drawer.getString(R.string.privacy_policy_link)));
+                Intent privacyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(drawer.getString(R.string.privacy_policy_link)));
                 drawer.startActivity(privacyIntent);
                 drawer.drawerLayout.closeDrawer(drawer.drawerView);
                 return;
             case 12:
                 AnalyticsTracker.getInstance(drawer.getContext()).getClass();
                 AnalyticsTracker.logEvent("term_of_use_tapped_from_navigation");
-                Intent termsIntent = new Intent("android.intent.action.VIEW", Uri.parse(drawer.getString(R.string.term_condtion_link)));
+                Intent termsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(drawer.getString(R.string.term_condtion_link)));
                 drawer.startActivity(termsIntent);
                 drawer.drawerLayout.closeDrawer(drawer.drawerView);
                 return;

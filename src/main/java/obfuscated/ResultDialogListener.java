@@ -64,8 +64,8 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                     calculatorFragment3.shareText += CalculatorFragment3.result.toPlainString();
                 }
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", calculatorFragment3.shareText);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, calculatorFragment3.shareText);
                 intent.setType("text/*");
                 calculatorFragment3.startActivity(Intent.createChooser(intent, calculatorFragment3.getResources().getString(R.string.share_using)));
                 return;

@@ -76,7 +76,7 @@ public class FragmentDrawer extends Fragment {
         fragmentDrawer.getClass();
         Log.e("URL", url);
         try {
-            Intent browseIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            Intent browseIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             fragmentDrawer.startActivity(browseIntent);
         } catch (Exception e2) {
             Log.e("FragmentDrawer", e2.getMessage());
