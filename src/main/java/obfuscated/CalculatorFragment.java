@@ -35,8 +35,7 @@ import java.util.ArrayList;
 /**
  * Calculator screen that builds a 15-character number display from button touches and reports
  * overflow through an error indicator.
- */
-/**
+ *
  * Fragment that shows the calculator keypad. It binds every key and display view, applies the
  * colours from ButtonTheme, and routes key touches to itself through View.OnTouchListener.
  * Creating the view fails with an exception if any required view id is missing from the layout.

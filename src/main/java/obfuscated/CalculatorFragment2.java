@@ -36,13 +36,11 @@ import expensemanager.shankar.sanket.citizencalculatorpro.R;
 /**
  * Calculator screen that keeps its entry state in public flags and lists. Display text always
  * carries a trailing "." until a decimal point is typed, so whole numbers show as "12."
- */
-/**
+ *
  * Calculator screen fragment. It inflates the keypad layout and checks that every required view is
  * present. It then applies the colours from ButtonTheme, sets up a single key sound and routes
  * every key's touch events to this fragment.
- */
-/**
+ *
  * Decimal Calculator
  */
 public class CalculatorFragment2 extends Fragment implements View.OnTouchListener {

@@ -78,8 +78,8 @@ public class FragmentDrawer extends Fragment {
         try {
             Intent browseIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             fragmentDrawer.startActivity(browseIntent);
-        } catch (Exception e2) {
-            Log.e("FragmentDrawer", e2.getMessage());
+        } catch (Exception e) {
+            Log.e("FragmentDrawer", e.getMessage());
         }
     }
 
