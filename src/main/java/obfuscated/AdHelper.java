@@ -4,10 +4,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,14 +39,14 @@ public abstract class AdHelper {
 
     public static void showNoInternetDialog(Context ctx, Runnable callback) {
         Dialog dialog = new Dialog(ctx);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.no_internet_dialog);
         dialog.setCanceledOnTouchOutside(true);
         ((TextView) dialog.findViewById(R.id.txtCancel)).setOnClickListener(new CancelClickListener(dialog, callback));
         dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().setSoftInputMode(3);
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         noInternetDialog = dialog;
         dialog.show();
     }
@@ -122,17 +127,15 @@ public abstract class AdHelper {
     }
 
     public static void showLoadingDialog(Context ctx) {
-        Dialog dialog = loadingDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        Dialog dialog2 = new Dialog(ctx);
-        loadingDialog = dialog2;
-        dialog2.requestWindowFeature(1);
+        loadingDialog = new Dialog(ctx);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.loading_view);
         loadingDialog.setCancelable(true);
-        loadingDialog.getWindow().setGravity(17);
-        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        loadingDialog.getWindow().setGravity(Gravity.CENTER);
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.show();
     }
 }

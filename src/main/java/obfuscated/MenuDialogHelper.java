@@ -31,11 +31,11 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
     }
 
     @Override
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         MenuBuilder menuBuilder = this.menu;
-        // On the first press of Menu (82) or Back (4), tracking starts so the matching release can
-        // be recognised.
-        if ((i == 82 || i == 4) && keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
+        // On the first press of Menu or Back, tracking starts so the matching release can be
+        // recognised.
+        if ((keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK) && keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getRepeatCount() == 0) {
             Window window = this.dialogHost.getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();
@@ -47,7 +47,7 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
                     }
                 }
             }
-        } else if ((i == 82 || i == 4) && keyEvent.getAction() == 1 && !keyEvent.isCanceled()) {
+        } else if ((keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK) && keyEvent.getAction() == KeyEvent.ACTION_UP && !keyEvent.isCanceled()) {
             Window window2 = this.dialogHost.getWindow();
             if (window2 != null) {
                 View decorView2 = window2.getDecorView();
@@ -63,7 +63,7 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
         }
         // Other keys, and any case where window state is unavailable, fall through to menu
         // shortcuts.
-        return menuBuilder.performShortcut(i, keyEvent, 0);
+        return menuBuilder.performShortcut(keyCode, keyEvent, 0);
     }
 
     @Override
