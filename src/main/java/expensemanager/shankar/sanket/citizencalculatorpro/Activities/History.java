@@ -96,11 +96,10 @@ public class History extends AppCompatActivity {
         // Called only after the adapter is attached, so the empty view reflects the state right
         // after loading.
         updateEmptyState();
-        RecyclerView recyclerView = this.recyclerView;
         RecyclerItemClickListener recyclerItemClickListener = new RecyclerItemClickListener(this);
         RecyclerTouchListener recyclerTouchListener = new RecyclerTouchListener(1);
         recyclerTouchListener.clickListener = recyclerItemClickListener;
-        RecyclerGestureListener recyclerGestureListener = new RecyclerGestureListener(recyclerView, recyclerItemClickListener, 1);
+        RecyclerGestureListener recyclerGestureListener = new RecyclerGestureListener(this.recyclerView, recyclerItemClickListener, 1);
         recyclerTouchListener.gestureDetector = new GestureDetector(this, recyclerGestureListener);
         // The touch listener is added only after its click listener and gesture detector are set,
         // so every intercepted touch has both available.
@@ -112,8 +111,7 @@ public class History extends AppCompatActivity {
         MenuItem findItem = menu.findItem(R.id.search);
         findItem.setVisible(true);
         searchView = (SearchView) findItem.getActionView();
-        SearchView searchView2 = searchView;
-        searchView2.setOnQueryTextListener(new SearchQueryListener(10, this));
+        searchView.setOnQueryTextListener(new SearchQueryListener(10, this));
         ObjectHolder objectHolder = new ObjectHolder(10, this);
         findItem.setOnActionExpandListener(new HistoryMenuListener(objectHolder));
         return true;

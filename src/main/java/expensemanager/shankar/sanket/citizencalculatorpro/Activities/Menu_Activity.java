@@ -149,10 +149,9 @@ public class Menu_Activity extends AppCompatActivity implements NavigationCallba
         FragmentDrawer drawer = (FragmentDrawer) getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         this.navigationDrawer = drawer;
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        Toolbar toolbar = this.toolbar;
         drawer.drawerView = drawer.getView().findViewById(R.id.fragment_navigation_drawer);
         drawer.drawerLayout = drawerLayout;
-        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, this.toolbar, R.string.drawer_open, R.string.drawer_close);
         drawer.navigationCallback = actionBarDrawerToggle;
         // The toolbar's own drawer indicator is off: ib_navigation opens the drawer.
         actionBarDrawerToggle.setDrawerIndicatorEnabled(false);
