@@ -593,23 +593,18 @@ public class CalculatorFragment2 extends Fragment implements View.OnTouchListene
         if(s.contains(".")) {
             // Only the digits before the last point count towards the 15-digit limit, so long
             // fractions alone never trigger the marker.
-            String s1 = s.substring(0, s.lastIndexOf("."));
-            if (s1.length() >= 15) {
-                int s2 = s.replace(".", "").length();
-                String s4 = s.replace(".", "");
+            String integerPart = s.substring(0, s.lastIndexOf("."));
+            if (integerPart.length() >= 15) {
+                String digits = s.replace(".", "");
                 // The cut keeps the digits' length minus 13 leading digits, leaving 13 after it.
-                String s5 = s4.substring(0, s2 - 13);
-                int digitsLength = s.replace(".", "").length();
-                String s3 = s.replace(".", "");
-                String s7 = s3.substring(s2 - 13, digitsLength);
+                String head = digits.substring(0, digits.length() - 13);
+                String tail = digits.substring(digits.length() - 13);
                 // The split form is used only when the plain double rendering is itself 15 or more
                 // characters long. Otherwise the full value is converted unchanged.
                 if( Double.toString(new BigDecimal(s).doubleValue()).length() >= 15) {
-                    double check4 = new BigDecimal(s5 + "." + s7).doubleValue();
-                    s = Double.toString(check4);
+                    s = Double.toString(new BigDecimal(head + "." + tail).doubleValue());
                 }else{
-                    double check4 = new BigDecimal(s).doubleValue();
-                    s = Double.toString(check4);
+                    s = Double.toString(new BigDecimal(s).doubleValue());
                 }
                 // Setting errorState makes appendDigit ignore further digits until the flag is cleared
                 // elsewhere.
@@ -620,18 +615,12 @@ public class CalculatorFragment2 extends Fragment implements View.OnTouchListene
 
         }else{
             if (s.length() >= 15) {
-                int s2 = s.length();
-                String s4 = s.replace(".", "");
-                String s5 = s4.substring(0, s2 - 13);
-                int digitsLength = s.replace(".", "").length();
-                String s3 = s.replace(".", "");
-                String s7 = s3.substring(s2 - 13, digitsLength);
+                String head = s.substring(0, s.length() - 13);
+                String tail = s.substring(s.length() - 13);
                 if( Double.toString(new BigDecimal(s).doubleValue()).length() >= 15) {
-                    double check4 = new BigDecimal(s5 + "." + s7).doubleValue();
-                    s = Double.toString(check4);
+                    s = Double.toString(new BigDecimal(head + "." + tail).doubleValue());
                 }else{
-                    double check4 = new BigDecimal(s).doubleValue();
-                    s = Double.toString(check4);
+                    s = Double.toString(new BigDecimal(s).doubleValue());
                 }
                 errorView.setVisibility(View.VISIBLE);
                 errorState = true;
